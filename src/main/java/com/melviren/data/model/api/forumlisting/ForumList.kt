@@ -1,0 +1,18 @@
+package com.melviren.data.model.api.forumlisting
+
+import com.melviren.data.model.api.latestforumlist.Category
+import com.melviren.data.model.api.latestforumlist.SubCategory
+
+/**
+ * One listing entry. Only forumId, category and subCategory are typed non-null.
+ */
+data class ForumList(
+    val forumId: Int,
+    val forumTopic: String?,
+    val CreatedOn: String?,
+    val forumPicUrl: String?,
+    val forumPicThumbUrl: String?,
+    val commentsCount: Int?,
+    val category: Category,
+    val subCategory: SubCategory
+)

@@ -1,0 +1,15 @@
+package com.melviren.data.model.api.latestforumlist
+
+/**
+ * CreatedOn stays a raw String; nested category and subCategory may be null.
+ */
+data class ForumList(
+    val forumId: Int?,
+    val forumTopic: String?,
+    val forumPicUrl: String?,
+    val forumPicThumbUrl: String?,
+    val CreatedOn: String?,
+    val commentsCount: Int?,
+    val category: Category?,
+    val subCategory: SubCategory?
+)

@@ -1,0 +1,10 @@
+package com.melviren.data.model.api.login
+
+/**
+ * number_of_free_days is text, not a number; parse it before doing arithmetic.
+ */
+data class LoginResponse(
+    var userDetails: UserDetails?,
+    var token: String?,
+    var number_of_free_days:String?
+)

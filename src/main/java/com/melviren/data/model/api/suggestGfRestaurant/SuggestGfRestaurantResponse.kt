@@ -1,0 +1,8 @@
+package com.melviren.data.model.api.suggestGfRestaurant
+
+/**
+ * Declares no members, so any payload Gson maps into it is discarded.
+ */
+class SuggestGfRestaurantResponse {
+
+}

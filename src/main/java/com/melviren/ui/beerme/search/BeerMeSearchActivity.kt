@@ -1,0 +1,3 @@
+package com.melviren.ui.beerme.search
+
+class BeerMeSearchActivity

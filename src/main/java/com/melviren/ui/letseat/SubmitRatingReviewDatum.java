@@ -1,0 +1,7 @@
+package com.melviren.ui.letseat;
+
+/**
+ * Declares the type only; it has no fields or methods.
+ */
+public class SubmitRatingReviewDatum {
+}

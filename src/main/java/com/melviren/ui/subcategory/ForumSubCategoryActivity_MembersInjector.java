@@ -1,0 +1,72 @@
+package com.melviren.ui.subcategory;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.melviren.di.ListVertical;
+import com.melviren.ui.BaseActivity_MembersInjector;
+import com.melviren.utils.factory.IntentProviderFactory;
+import com.melviren.utils.factory.ViewModelProviderFactory;
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills every injectable field of a ForumSubCategoryActivity: the four declared on its base
+ * activity and its own layout manager.
+ */
+public final class ForumSubCategoryActivity_MembersInjector implements MembersInjector<ForumSubCategoryActivity> {
+  private final Provider<IntentProviderFactory> intentProviderFactoryProvider;
+
+  private final Provider<ViewModelProviderFactory> viewModelFactoryProvider;
+
+  private final Provider<DispatchingAndroidInjector<Fragment>> mFragmentInjectorProvider;
+
+  private final Provider<Gson> moshiProvider;
+
+  private final Provider<LinearLayoutManager> layoutManagerProvider;
+
+  public ForumSubCategoryActivity_MembersInjector(
+      Provider<IntentProviderFactory> intentProviderFactoryProvider,
+      Provider<ViewModelProviderFactory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentInjectorProvider,
+      Provider<Gson> moshiProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider) {
+    // Providers are only stored here; no dependency is resolved until injectMembers runs.
+    this.intentProviderFactoryProvider = intentProviderFactoryProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mFragmentInjectorProvider = mFragmentInjectorProvider;
+    this.moshiProvider = moshiProvider;
+    this.layoutManagerProvider = layoutManagerProvider;
+  }
+
+  public static MembersInjector<ForumSubCategoryActivity> create(
+      Provider<IntentProviderFactory> intentProviderFactoryProvider,
+      Provider<ViewModelProviderFactory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> mFragmentInjectorProvider,
+      Provider<Gson> moshiProvider,
+      Provider<LinearLayoutManager> layoutManagerProvider) {
+    return new ForumSubCategoryActivity_MembersInjector(intentProviderFactoryProvider, viewModelFactoryProvider, mFragmentInjectorProvider, moshiProvider, layoutManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ForumSubCategoryActivity instance) {
+    // Base-class fields are set first and the activity's own layout manager last. Each get() is
+    // called on every injection, so the objects received follow each binding's scope.
+    BaseActivity_MembersInjector.injectIntentProviderFactory(instance, intentProviderFactoryProvider.get());
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectMFragmentInjector(instance, mFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectMoshi(instance, moshiProvider.get());
+    injectLayoutManager(instance, layoutManagerProvider.get());
+  }
+
+  @ListVertical
+  public static void injectLayoutManager(ForumSubCategoryActivity instance,
+      LinearLayoutManager layoutManager) {
+    // Direct assignment depends on the field staying non-private and visible from this package.
+    instance.layoutManager = layoutManager;
+  }
+}

@@ -1,0 +1,7 @@
+package com.melviren.ui.subscription;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class SaveSubscriptionDetailDatum {
+}

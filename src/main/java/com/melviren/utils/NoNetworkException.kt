@@ -1,0 +1,3 @@
+package com.melviren.utils
+
+class NoNetworkException(message: String, val messageRes: Int) : Exception(message)

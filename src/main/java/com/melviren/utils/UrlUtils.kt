@@ -1,0 +1,3 @@
+package com.melviren.utils
+
+const val BASE_URL =  "https://api.backend.example/api/"

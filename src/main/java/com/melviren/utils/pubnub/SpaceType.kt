@@ -1,0 +1,6 @@
+package com.melviren.utils.pubnub
+
+enum class SpaceType {
+    DIRECT,
+    GROUP
+}
