@@ -43,7 +43,7 @@ def unpack_aars():
                     for n in z.namelist():
                         if n.endswith('.class') and not n.startswith('META-INF/'):
                             z.extract(n, T + '/classes')
-                        elif n.startswith('META-INF/services/'):
+                        elif n.startswith('META-INF/services/') or n.endswith('.kotlin_module'):
                             z.extract(n, T + '/classes')
 
 

@@ -211,6 +211,10 @@ public final class PubNubServer {
         try {
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
             ex.getResponseHeaders().set("Cache-Control", "no-cache");
+            // The SDK's OkHttp clients keep idle connections for 5 minutes and do not retry on a
+            // failed reused connection, while the JDK server drops idle ones after 30 s: closing
+            // each connection after its answer keeps a later request from landing on a dead one.
+            ex.getResponseHeaders().set("Connection", "close");
             ex.sendResponseHeaders(reply.code, out.length);
             try (OutputStream os = ex.getResponseBody()) {
                 os.write(out);

@@ -94,6 +94,8 @@ import java.net.UnknownHostException
 import javax.inject.Inject
 
 import retrofit2.HttpException
+import com.melviren.data.model.api.latestforumlist.CategoryList
+import com.melviren.data.model.api.forumsubcategory.SubCategoryList
 
 abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : AppCompatActivity(),
         View.OnClickListener, BaseNavigator {
@@ -372,7 +374,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
         )
 
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
-            adapter = BottomSheetListAdapter(list as MutableList<Any>, categoryListener)
+            adapter = BottomSheetListAdapter(list as MutableList<CategoryList>, categoryListener)
             layoutManager = LinearLayoutManager(this@BaseActivity)
         }
 
@@ -411,7 +413,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
         )
 
         view.findViewById<RecyclerView>(R.id.recycler_view).apply {
-            adapter = BottomSheetSubCategoryAdapter(list as MutableList<Any>, subCategoryListener)
+            adapter = BottomSheetSubCategoryAdapter(list as MutableList<SubCategoryList>, subCategoryListener)
             layoutManager = LinearLayoutManager(this@BaseActivity)
         }
 

@@ -18,8 +18,8 @@ interface BaseNavigator {
     fun sideMenuClick()
     fun sideMenuClose()
 
-    fun onError(message: String?)
-    fun otpError(message: String?)
+    fun onError(message: String)
+    fun otpError(message: String)
 
 
 }

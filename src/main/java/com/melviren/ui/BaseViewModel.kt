@@ -21,13 +21,23 @@ import java.lang.ref.WeakReference
  */
 abstract class BaseViewModel<N>(var dataManager: DataManager, var schedulerProvider: SchedulerProvider) : ViewModel() {
 
+    private var navigatorReference: WeakReference<N>? = null
+
     /**
-     * This is weak so the view model never keeps a finished screen alive. Call setNavigator before
-     * any handler, because reading it earlier throws.
+     * Held weakly so the view model never keeps a finished screen alive; null before setNavigator
+     * and once the screen is gone.
      */
-    lateinit var navigator: WeakReference<N>
+    var navigator: N?
+        get() = navigatorReference?.get()
+        @JvmName("assignNavigator") set(value) {
+            navigatorReference = value?.let { WeakReference(it) }
+        }
 
     val isLoading = ObservableBoolean(false)
+
+    /** The call form several view models use for the loading flag. */
+    @JvmName("loadingFlag")
+    fun isLoading(): ObservableBoolean = isLoading
     val isProfileLoading = ObservableBoolean(false)
     val nodataLoading = ObservableBoolean(false)
    var latitude :Double? = 0.0
@@ -39,12 +49,12 @@ abstract class BaseViewModel<N>(var dataManager: DataManager, var schedulerProvi
      * This is null once the screen has been garbage collected.
      */
     val currentNavigator: N?
-        get() = this.navigator.get()
+        get() = navigator
 
     val toolbarTitleMain = ObservableField("")
 
     fun setNavigator(navigator: N) {
-        this.navigator = WeakReference(navigator)
+        this.navigator = navigator
     }
 
     val compositeDisposable = CompositeDisposable()

@@ -3,11 +3,12 @@ package com.melviren.utils
 import android.app.Activity
 import android.graphics.Color
 import android.os.Handler
+import android.view.View
 import com.google.android.material.snackbar.Snackbar
 
-fun Activity.showError(message: String) {
+fun showError(activity: Activity, message: String) {
     Snackbar.make(
-        findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG
+        activity.findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_LONG
     ).also {
         it.setBackgroundTint(Color.RED)
     }.show()
@@ -17,9 +18,9 @@ private fun showSuccessMessageDelayed(function: () -> Unit) {
     function()
 }
 
-fun Activity.showSuccessMessage(message: String, function: () -> Unit = { finish() }) {
+fun showSuccessMessage(activity: Activity, message: String, function: () -> Unit = {}) {
     Snackbar.make(
-        findViewById(android.R.id.content),
+        activity.findViewById<View>(android.R.id.content),
         message, Snackbar.LENGTH_LONG
     ).show()
 

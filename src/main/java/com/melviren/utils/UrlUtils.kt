@@ -1,3 +1,5 @@
 package com.melviren.utils
 
-const val BASE_URL =  "https://api.backend.example/api/"
+import com.melviren.BuildConfig
+
+const val BASE_URL = BuildConfig.BASE_URL

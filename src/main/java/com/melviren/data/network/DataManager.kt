@@ -65,22 +65,24 @@ interface DataManager {
      * These two flags are mutable. The state below is read-only and changes only through the save
      * methods.
      */
-    var onBoardingStatus: Boolean
-    var logInStatus: Boolean
+    fun setOnBoardingStatus(status: Boolean)
+    fun getOnBoardingStatus(): Boolean
+    fun setLogInStatus(status: Boolean)
+    fun getLogInStatus(): Boolean
     /**
      * Nullable, so callers must handle the case where no user is stored.
      */
-    val user: LoginResponse?
-    val fcmToken: String
-    val resourceProvider : ResourceProvider
+    fun getUser(): LoginResponse?
+    fun getFcmToken(): String
+    fun getResourceProvider(): ResourceProvider
     /**
      * Kept as a String rather than a Boolean, and written through saveFristTimeUser.
      */
-    val fristTimeUser: String
-    fun saveFristTimeUser(firstUser: String)
+    fun getFristTimeUser(): String
+    fun saveFristTimeUser(firstUser: String?)
     fun updatePassword(token: String,request: Request):Observable<String>
-    fun saveUser(response: LoginResponse)
-    fun saveFcmToken(token: String)
+    fun saveUser(response: LoginResponse?)
+    fun saveFcmToken(token: String?)
     fun requestLogin(request:LoginRequest):Observable<LoginResponse>
     //Sign UP Request
     fun requestSignUp(request: SignUpRequest):Observable<SignUpResponse>
@@ -145,11 +147,11 @@ interface DataManager {
     //BeerMe Bookmark List Api
     fun requestBeerMeBookmarkList(token: String,request: BeerMeBookmarkListRequest):Observable<BeerMeBookmarkListResponse>
     /**
-     * imageUrl is a non-null File, so this call always takes an image. isMessagingAllowed and
-     * userMilesOptionCode are sent as Strings.
+     * imageUrl is null when the photo is unchanged; only the text fields are sent then.
+     * isMessagingAllowed and userMilesOptionCode are sent as Strings.
      */
     fun requestEditProfile(
-        token: String, fullName: String, bio: String, zipCode: String, isMessagingAllowed: String, imageUrl: File,userMilesOptionCode: String
+        token: String, fullName: String, bio: String, zipCode: String, isMessagingAllowed: String, imageUrl: File?,userMilesOptionCode: String
     ): Observable<ProfileResponse>
     //Let's Fly List
     fun requestLetsFlyList(token: String,request: LetsFlyListRequest):Observable<LetsFlyListResponse>
@@ -177,3 +179,11 @@ interface DataManager {
     //CompContactUs
     fun requestCompContactUs(token: String,request: CompContactUsRequest):Observable<String>
 }
+
+/** Property-style reads of the stored state, for the callers that use that form. */
+val DataManager.user: LoginResponse?
+    get() = getUser()
+val DataManager.fcmToken: String
+    get() = getFcmToken()
+val DataManager.resourceProvider: ResourceProvider
+    get() = getResourceProvider()

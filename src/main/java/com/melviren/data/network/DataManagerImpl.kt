@@ -63,7 +63,7 @@ import java.io.File
 
 import javax.inject.Inject
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -91,7 +91,7 @@ constructor(var apiHelper: ApiHelper,
     override fun requestLogin(request: LoginRequest): Observable<LoginResponse> =
             apiHelper.doLogin(request)
 
-    override fun saveUser(response: LoginResponse) {
+    override fun saveUser(response: LoginResponse?) {
         Log.e("DataManagerImpl", " ----- saveUser() ${response}")
         Log.e("DataManagerImpl", " ----- preferencesHelper = ${preferencesHelper}")
         // Stored under USER_PREFERENCE_KEY, which is the key getUser reads.
@@ -145,11 +145,11 @@ constructor(var apiHelper: ApiHelper,
         val body = if (imageUrl != null) imageUrl.asRequestBody() else null
         // Each text field becomes its own text/plain part so it can travel with the optional file
         // in one multipart request.
-        val fullNameRB = RequestBody.create(MediaType.parse("text/plain"), fullName)
-        val bioRB = RequestBody.create(MediaType.parse("text/plain"), bio)
-        val zipCodeRB = RequestBody.create(MediaType.parse("text/plain"), zipCode)
-        val userMilesCodeRB = RequestBody.create(MediaType.parse("text/plain"), userMilesOptionCode)
-        val isMessagingAllowedRB = RequestBody.create(MediaType.parse("text/plain"), isMessagingAllowed)
+        val fullNameRB = RequestBody.create("text/plain".toMediaTypeOrNull(), fullName)
+        val bioRB = RequestBody.create("text/plain".toMediaTypeOrNull(), bio)
+        val zipCodeRB = RequestBody.create("text/plain".toMediaTypeOrNull(), zipCode)
+        val userMilesCodeRB = RequestBody.create("text/plain".toMediaTypeOrNull(), userMilesOptionCode)
+        val isMessagingAllowedRB = RequestBody.create("text/plain".toMediaTypeOrNull(), isMessagingAllowed)
         // The non-null assertion holds because body is non-null only when imageUrl was non-null.
         // The part is named "imageUrl" and carries the file's own name, so a file avatar.jpg is
         // uploaded with filename avatar.jpg.
@@ -221,15 +221,15 @@ constructor(var apiHelper: ApiHelper,
         val body = imageUrl.asRequestBody()
         // categoryId is Int?, and toString turns null into "null", which is then sent as the field
         // value.
-        val categoryIdRB = RequestBody.create(MediaType.parse("text/plain"), categoryId.toString())
+        val categoryIdRB = RequestBody.create("text/plain".toMediaTypeOrNull(), categoryId.toString())
         // Starts as an empty text part, so the subcategory field is always present in the
         // multipart request. A null subCategoryId sends "" instead of leaving the part out.
-        var subCategoryIdRB = RequestBody.create(MediaType.parse("text/plain"), "")
+        var subCategoryIdRB = RequestBody.create("text/plain".toMediaTypeOrNull(), "")
         if (subCategoryId != null) {
-            subCategoryIdRB = RequestBody.create(MediaType.parse("text/plain"), subCategoryId.toString())
+            subCategoryIdRB = RequestBody.create("text/plain".toMediaTypeOrNull(), subCategoryId.toString())
         }
-        val topicRB = RequestBody.create(MediaType.parse("text/plain"), topic)
-        val commentRB = RequestBody.create(MediaType.parse("text/plain"), comment)
+        val topicRB = RequestBody.create("text/plain".toMediaTypeOrNull(), topic)
+        val commentRB = RequestBody.create("text/plain".toMediaTypeOrNull(), comment)
         // The file goes under the field name "forumpicurl" and keeps its local file name as the
         // upload filename.
         val imgMultiPart = body.asMultipartBody("forumpicurl", imageUrl.name)
@@ -239,15 +239,15 @@ constructor(var apiHelper: ApiHelper,
     //Create new Forum without Image.....................
     override fun requestCreateNewForumWoImg(token: String, categoryId: Int?, subCategoryId: Int?, topic: String, comment: String): Observable<String> {
 
-        val categoryIdRB = RequestBody.create(MediaType.parse("text/plain"), categoryId.toString())
+        val categoryIdRB = RequestBody.create("text/plain".toMediaTypeOrNull(), categoryId.toString())
         // Same empty-string default as the image variant, so both create-forum calls send the same
         // set of text parts.
-        var subCategoryIdRB = RequestBody.create(MediaType.parse("text/plain"), "")
+        var subCategoryIdRB = RequestBody.create("text/plain".toMediaTypeOrNull(), "")
         if (subCategoryId != null) {
-            subCategoryIdRB = RequestBody.create(MediaType.parse("text/plain"), subCategoryId.toString())
+            subCategoryIdRB = RequestBody.create("text/plain".toMediaTypeOrNull(), subCategoryId.toString())
         }
-        val topicRB = RequestBody.create(MediaType.parse("text/plain"), topic)
-        val commentRB = RequestBody.create(MediaType.parse("text/plain"), comment)
+        val topicRB = RequestBody.create("text/plain".toMediaTypeOrNull(), topic)
+        val commentRB = RequestBody.create("text/plain".toMediaTypeOrNull(), comment)
         return apiHelper.doCreateNewForumWoImg(token, categoryIdRB, subCategoryIdRB, topicRB, commentRB)
     }
 
@@ -260,8 +260,8 @@ constructor(var apiHelper: ApiHelper,
         val body = imageUrl.asRequestBody()
         // Shadows the forumId parameter with its RequestBody form. A null id is sent as the text
         // "null".
-        val forumId = RequestBody.create(MediaType.parse("text/plain"), forumId.toString())
-        val commentRB = RequestBody.create(MediaType.parse("text/plain"), comment)
+        val forumId = RequestBody.create("text/plain".toMediaTypeOrNull(), forumId.toString())
+        val commentRB = RequestBody.create("text/plain".toMediaTypeOrNull(), comment)
         // The comment image part is named "messagepicurl", which is a different field name from
         // the one used when creating a forum.
         val imgMultiPart = body.asMultipartBody("messagepicurl", imageUrl.name)
@@ -270,8 +270,8 @@ constructor(var apiHelper: ApiHelper,
 
     //Post comment on Forum without Image
     override fun requestPostCommentOnForumWoImg(token: String, forumId: Int?, comment: String): Observable<Any> {
-        val forumId = RequestBody.create(MediaType.parse("text/plain"), forumId.toString())
-        val commentRB = RequestBody.create(MediaType.parse("text/plain"), comment)
+        val forumId = RequestBody.create("text/plain".toMediaTypeOrNull(), forumId.toString())
+        val commentRB = RequestBody.create("text/plain".toMediaTypeOrNull(), comment)
         return apiHelper.doPostCommentOnForumWO(token, forumId, commentRB)
     }
 
@@ -321,7 +321,7 @@ constructor(var apiHelper: ApiHelper,
             apiHelper.doGetOtherUserProfile(token, request)
 
 
-    override fun getUser(): LoginResponse {
+    override fun getUser(): LoginResponse? {
         // Reads back the LoginResponse that saveUser stored under the same key.
         return preferencesHelper.getUser(PreferenceKeys.USER_PREFERENCE_KEY)
     }

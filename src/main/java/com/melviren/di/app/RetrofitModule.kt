@@ -33,7 +33,7 @@ abstract class RetrofitModule {
         @Provides
         fun loggingInterceptor(): HttpLoggingInterceptor {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             return interceptor
         }
 

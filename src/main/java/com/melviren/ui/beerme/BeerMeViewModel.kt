@@ -117,7 +117,7 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
         searchItem: String, currentLat: String, currentLong: String, brandId: String
     ) {
         Log.e(TAG, " -------- getBeerMeList() ")
-        val user = getDataManager().getUser() ?: return
+        val user = dataManager.getUser() ?: return
         Log.e(TAG, " -------- return pass ")
         val token = user.token
         // Scrolling fires this repeatedly, so a request already in flight makes later calls return
@@ -134,7 +134,7 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             // The request body takes coordinates from the fields, not from the latitude and
             // longitude parameters, so set those fields before calling.
             add(
-                getDataManager()
+                dataManager
                     .requestBeerMeList(
                         token.toString(),
                         BeerMeListRequest(
@@ -143,8 +143,8 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                             "", userId
                         )
                     )
-                    .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(this@BeerMeViewModel::beerMeSuccess, this@BeerMeViewModel::beerMeFailure)
             )
         }
@@ -155,12 +155,12 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
         if (isLoading.get()) return
 
         isLoading.set(true)
-        val user = getDataManager().getUser() ?: return
+        val user = dataManager.getUser() ?: return
         val token = user.token
         compositeDisposable.add(
-            getDataManager().doAddToBookmark(token.toString(), locationId, type)
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+            dataManager.doAddToBookmark(token.toString(), locationId, type)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this@BeerMeViewModel::addBookmarkSuccess, this@BeerMeViewModel::addBookmarkFailure)
         )
     }
@@ -172,7 +172,7 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
         // Cleared before the navigator check, so a detached view never leaves paging locked.
         isLoading.set(false)
 
-        getNavigator() ?: return
+        navigator ?: return
 
         establishment.set(response.establishments.toString())
         // A null or empty locations list replaces both lists with new empty ones and shows the
@@ -202,45 +202,45 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     private fun beerMeFailure(throwable: Throwable) {
         isLoading.set(false)
 
-        getNavigator() ?: return
-        getNavigator()?.onError(throwable)
+        navigator ?: return
+        navigator?.onError(throwable)
     }
 
     private fun addBookmarkSuccess(message: String) {
         isLoading.set(false)
 
-        getNavigator() ?: return
+        navigator ?: return
 
-        getNavigator()?.onAddBookmarkSuccess(message)
+        navigator?.onAddBookmarkSuccess(message)
 
     }
 
     private fun addBookmarkFailure(throwable: Throwable) {
         isLoading.set(false)
-        getNavigator() ?: return
-        getNavigator()?.onError(throwable)
+        navigator ?: return
+        navigator?.onError(throwable)
     }
 
     fun onSearch() {
-        getNavigator() ?: return
-        getNavigator()?.search()
+        navigator ?: return
+        navigator?.search()
     }
 
     fun onNotificationClick() {
-        getNavigator() ?: return
-        getNavigator()?.onnotificationClick()
+        navigator ?: return
+        navigator?.onnotificationClick()
     }
 
     fun getNotificationCount() {
-        val user = getDataManager().getUser() ?: return
+        val user = dataManager.getUser() ?: return
         val token = user.token
 
         compositeDisposable.apply {
             add(
-                getDataManager()
+                dataManager
                     .requestGetNotificationCount(token.toString())
-                    .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(this@BeerMeViewModel::notifCountSuccess, this@BeerMeViewModel::notifCountFailure)
             )
         }
@@ -249,9 +249,9 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     private fun notifCountSuccess(response: NotificationCountResponse) {
         // Any unread count above zero shows the unread state on the icon.
         if (response.unReadNotifications!! > 0)
-            getNavigator()?.updateIcon(true)
+            navigator?.updateIcon(true)
         else
-            getNavigator()?.updateIcon(false)
+            navigator?.updateIcon(false)
 
     }
 

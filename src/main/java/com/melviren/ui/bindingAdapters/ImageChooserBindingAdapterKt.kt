@@ -8,10 +8,10 @@ import com.melviren.R
 import com.melviren.ui.editprofile.ImageChooserClickListner
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-fun View.showChooser(listner: ImageChooserClickListner){
+fun showChooser(view: View, listner: ImageChooserClickListner){
     // Inflated without attaching, so the sheet's root layout params still resolve before it goes
     // into the dialog.
-    val bottomsheetlayout  = LayoutInflater.from(this.context).inflate(R.layout.layout_image_chooser_bottom_sheet,this.findViewById(android.R.id.content),false)
+    val bottomsheetlayout  = LayoutInflater.from(view.context).inflate(R.layout.layout_image_chooser_bottom_sheet,view.findViewById(android.R.id.content),false)
     val dialog = BottomSheetDialog(bottomsheetlayout.context)
     dialog.setContentView(bottomsheetlayout)
     bottomsheetlayout.findViewById<LinearLayout>(R.id.cameraLayout).setOnClickListener {

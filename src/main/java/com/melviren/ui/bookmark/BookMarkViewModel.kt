@@ -110,7 +110,7 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         isLoading.set(true)
         val user = dataManager.getUser() ?: return
         val token = user.getToken()
-        compositeDisposable.add(dataManager.doAddToBookmark(token = token.toString(), id =  locationId, type =  type)
+        compositeDisposable.add(dataManager.doAddToBookmark(token = token.toString(), restaurantId =  locationId, type =  type)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe( this::removeBeerMeBookmarkSuccess,
@@ -125,7 +125,7 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         isLoading.set(true)
         val user = dataManager.getUser() ?: return
         val token = user.getToken()
-        compositeDisposable.add(dataManager.doAddToBookmark(token = token.toString(), id =restaurantId, type =  type)
+        compositeDisposable.add(dataManager.doAddToBookmark(token = token.toString(), restaurantId =restaurantId, type =  type)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(this::removeLetsEatBookmarkSucess,
@@ -142,19 +142,19 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         val navigator = this.navigator ?: return
         // A null or empty page replaces both the LiveData and the backing list with new empty
         // lists and raises the no-data flag.
-        if (response.getLocations().isNullOrEmpty()){
+        if (response.locations.isNullOrEmpty()){
             _beerBookmarkLocList.setValue(ArrayList<Locations>())
             beerMeBookmarkList = ArrayList<Locations>()
             nodataLoading.set(true)
         }else {
-            val pageData = response.getPageData()
+            val pageData = response.pageData
             // lastPage caps how far onScrollListener pages.
-            val integer = pageData?.getLastPage()?.toInt()
+            val integer = pageData?.lastPage?.toInt()
             integer!!
             lastPage = integer
             // New items are appended to the list from earlier pages, and the same growing list is
             // posted.
-            this.beerMeBookmarkList.addAll(response.getLocations() as MutableList<Locations>)
+            this.beerMeBookmarkList.addAll(response.locations as MutableList<Locations>)
             _beerBookmarkLocList.setValue(this.beerMeBookmarkList)
             nodataLoading.set(false)
         }
@@ -169,16 +169,16 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
     private fun letsEatBookmarkSuccess(response: LetsEatBookmarkListResponse) {
         isLoading.set(false)
         val navigator = this.navigator ?: return
-        if (response.getRestaurantList().isNullOrEmpty()){
+        if (response.restaurantList.isNullOrEmpty()){
             _letseatBookmarkRestaurantsList.setValue(ArrayList<RestaurantList>())
             letsEatBookmarkList = ArrayList<RestaurantList>()
             nodataLoading.set(true)
         }else {
-            val pageData = response.getPageData()
-            val integer = pageData?.getLastPage()?.toInt()
+            val pageData = response.pageData
+            val integer = pageData?.lastPage?.toInt()
             integer!!
             lastPage = integer
-            this.letsEatBookmarkList.addAll(response.getRestaurantList() as MutableList<RestaurantList>)
+            this.letsEatBookmarkList.addAll(response.restaurantList as MutableList<RestaurantList>)
             _letseatBookmarkRestaurantsList.setValue(this.letsEatBookmarkList)
             nodataLoading.set(false)
         }
@@ -286,7 +286,7 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
     }
     private fun notifCountSuccess(response:NotificationCountResponse) {
         // Any unread count above zero shows the badge, and zero hides it.
-        if (response.getUnReadNotifications()!! > 0) {
+        if (response.unReadNotifications!! > 0) {
             navigator?.updateIcon(true)
         }
         else{

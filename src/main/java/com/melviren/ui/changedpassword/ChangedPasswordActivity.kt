@@ -10,8 +10,7 @@ import com.melviren.ui.BaseActivity
 
 class ChangedPasswordActivity : BaseActivity<ChangedPasswordNavigator, ChangedPasswordViewModel, ActivityChangedPasswordBinding>(), ChangedPasswordNavigator {
 
-    override val layout: Int
-        get() = R.layout.activity_changed_password
+    override fun getLayout(): Int = R.layout.activity_changed_password
 
     override fun onViewBound(viewDataBinding: ActivityChangedPasswordBinding) {
 
@@ -36,12 +35,12 @@ class ChangedPasswordActivity : BaseActivity<ChangedPasswordNavigator, ChangedPa
     }
 
     override fun onFailure(error: String) {
-        viewModel.isErrorShown().set(true)
+        viewModel.isErrorShown.set(true)
         viewModel.errorText.set(error)
     }
 
     override fun onError(t: String) {
-        viewModel.isErrorShown().set(true)
+        viewModel.isErrorShown.set(true)
         viewModel.errorText.set(t)
         // Focus is cleared from all three fields so that none keeps focus while the error is
         // shown.

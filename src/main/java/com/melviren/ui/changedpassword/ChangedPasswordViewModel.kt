@@ -18,6 +18,8 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 import retrofit2.HttpException
+import com.melviren.data.network.user
+import com.melviren.data.network.resourceProvider
 
 class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<ChangedPasswordNavigator>(dataManager, schedulerProvider) {

@@ -18,7 +18,7 @@ class ContactGlutenDudeActivity :
     BaseActivity<ContactGlutenDudeNavigator, ContactGlutenDudeViewModel, ActivityContactglutenDudeLayoutBinding>(),
     ContactGlutenDudeNavigator {
 
-    override val layout = R.layout.activity_contactgluten_dude_layout
+    override fun getLayout() = R.layout.activity_contactgluten_dude_layout
 
     override fun onViewModelCreated(viewModel: ContactGlutenDudeViewModel) {
     }
@@ -72,7 +72,7 @@ class ContactGlutenDudeActivity :
         viewModel.setNavigator(this)
         // Without a restaurantID extra the method returns here, so the subject prefill and the
         // from value are never set.
-        viewModel.setRestaurantID(intent.getStringExtra("restaurantID") ?: return)
+        viewModel.restaurantID = intent.getStringExtra("restaurantID") ?: return
         // This starts as an empty string rather than null, so the let block below always runs.
         var commonFeedback: String? = ""
         try {
@@ -94,7 +94,7 @@ class ContactGlutenDudeActivity :
             }
         }
 
-        viewModel.setFrom(intent.getStringExtra("from") ?: return)
+        viewModel.from = intent.getStringExtra("from") ?: return
     }
 
     override fun onDashboardMenuClick() {
@@ -131,17 +131,17 @@ class ContactGlutenDudeActivity :
         val closeBtn = view.findViewById<AppCompatButton>(R.id.okbtn)
         closeBtn.setOnClickListener {
             dialog.dismiss()
-            getViewModel().onBackPressListener()
+            viewModel.onBackPressListener()
         }
     }
 
     override fun onFailure(error: String) {
-        viewModel.isErrorShown().set(true)
+        viewModel.isErrorShown.set(true)
         viewModel.errorText.set(error)
     }
 
     override fun onError(t: String) {
-        viewModel.isErrorShown().set(true)
+        viewModel.isErrorShown.set(true)
         viewModel.errorText.set(t)
 
         //Start login screen

@@ -60,7 +60,7 @@ class ContactGlutenDudeViewModel(
 
         isLoading.set(true)
         // No request is sent when there is no stored user.
-        val user = getDataManager().getUser() ?: return
+        val user = dataManager.getUser() ?: return
         val token = user.getToken().toString()
 
         // The contact request goes to a different endpoint depending on where the screen was opened from
@@ -186,33 +186,33 @@ class ContactGlutenDudeViewModel(
 
         if (subject.isEmpty()) {
             isErrorShown.set(true)
-            errorText.set(getDataManager().getResourceProvider().getString(R.string.subject_error))
-            subjecteErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.colorRed))
+            errorText.set(dataManager.getResourceProvider().getString(R.string.subject_error))
+            subjecteErrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))
             // The field error is just a space. The readable text goes to errorText.
             subjectError.set(" ")
             return false
         } else if (subject.length > 100) {
             isErrorShown.set(true)
             subjectError.set(" ")
-            subjecteErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.colorRed))
-            errorText.set(getDataManager().getResourceProvider().getString(R.string.subject_count_error))
+            subjecteErrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))
+            errorText.set(dataManager.getResourceProvider().getString(R.string.subject_count_error))
             return false
         } else if (message.isEmpty()) {
             isErrorShown.set(true)
-            errorText.set(getDataManager().getResourceProvider().getString(R.string.message_error))
-            messageErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.colorRed))
+            errorText.set(dataManager.getResourceProvider().getString(R.string.message_error))
+            messageErrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))
             messageError.set(" ")
             return false
         } else if (message.length > 400) {
             isErrorShown.set(true)
-            errorText.set(getDataManager().getResourceProvider().getString(R.string.message_count_error))
-            messageErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.colorRed))
+            errorText.set(dataManager.getResourceProvider().getString(R.string.message_count_error))
+            messageErrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))
             messageError.set(" ")
             return false
         }
         isErrorShown.set(false)
-        subjecteErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.black))
-        messageErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.colorlight_grey))
+        subjecteErrorColor.set(dataManager.getResourceProvider().getColor(R.color.black))
+        messageErrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorlight_grey))
         return true
     }
 
@@ -228,7 +228,7 @@ class ContactGlutenDudeViewModel(
         }
         subjectError.set("")
         isErrorShown.set(false)
-        subjecteErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.black))
+        subjecteErrorColor.set(dataManager.getResourceProvider().getColor(R.color.black))
 
     }
 
@@ -240,6 +240,6 @@ class ContactGlutenDudeViewModel(
         }
         messageError.set("")
         isErrorShown.set(false)
-        messageErrorColor.set(getDataManager().getResourceProvider().getColor(R.color.black))
+        messageErrorColor.set(dataManager.getResourceProvider().getColor(R.color.black))
     }
 }

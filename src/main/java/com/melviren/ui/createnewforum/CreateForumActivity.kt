@@ -207,12 +207,12 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
         viewModel.categorybotId.set(categoryList.categoryId)
         // categoryVal is what onSubCategorySpinnerClick checks to decide if a category has been
         // chosen.
-        viewModel.setCategoryVal(viewModel.categoryName.get().toString())
+        viewModel.categoryVal = viewModel.categoryName.get().toString()
         bottomSheet!!.dismiss()
         // Changing the category clears the chosen subcategory and reloads the list for the new
         // category.
         viewModel.subCategoryName.set("")
-        viewModel.setSubCategoryVal("")
+        viewModel.subCategoryVal = ""
         viewModel.getSubCategoryList()
     }
 
@@ -223,7 +223,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
     override fun onSubCategoryItemClick(subCategory: SubCategoryList) {
         viewModel.subCategoryName.set(subCategory.subCategoryName)
         viewModel.subCategoryId.set(subCategory.subCategoryId)
-        viewModel.setSubCategoryVal(viewModel.subCategoryName.get().toString())
+        viewModel.subCategoryVal = viewModel.subCategoryName.get().toString()
         bottomSheet?.dismiss()
     }
 
@@ -306,7 +306,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
                     viewDataBinding.selectImgIVcf.setImageBitmap(bitmap)
                     viewDataBinding.selectImgIVcf.visibility = View.VISIBLE
                     viewDataBinding.btnUploadcf.visibility = View.GONE
-                    viewModel.setFile(bitmapToFile(bitmap))
+                    viewModel.file = bitmapToFile(bitmap)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     // Any decode or write failure is only shown as a toast. The previous image and
@@ -369,7 +369,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
                         viewDataBinding.selectImgIVcf.setImageBitmap(bitmap)
                         viewDataBinding.selectImgIVcf.visibility = View.VISIBLE
                         viewDataBinding.btnUploadcf.visibility = View.GONE
-                        viewModel.setFile(bitmapToFile(bitmap))
+                        viewModel.file = bitmapToFile(bitmap)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                         Toast.makeText(this, "error: $e", Toast.LENGTH_LONG).show()

@@ -17,6 +17,7 @@ import retrofit2.HttpException
 import java.io.File
 import java.net.SocketException
 import java.net.UnknownHostException
+import com.melviren.data.network.user
 
 class CreateForumViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<CreateForumNavigator>(dataManager, schedulerProvider) {
@@ -73,7 +74,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
         get() = _subCategoryList
 
 
-    fun getCategoryList_2(){
+    fun getCategoryList(){
         // One isLoading flag is shared by the category, sub-category and create requests, so while
         // any one is in flight the others return here without doing anything.
         if (isLoading().get()) {
@@ -96,7 +97,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     private fun categorySuccess(response: List<CategoryList>) {
         isLoading().set(false)
         // If the navigator is gone, the response is dropped and neither list is updated.
-        navigator_2 ?: return
+        navigator ?: return
 
         // A null or empty response publishes a fresh empty list, so observers clear any stale
         // entries instead of keeping the old ones.
@@ -113,7 +114,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     @SuppressLint("CheckResult")
     private fun categoryFailure(throwable: Throwable) {
         isLoading().set(false)
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
 
         // 400 and 401 get their own messages. Every other HTTP code and most network failures fall
         // back to the 408 message. The `?: return` branches show nothing when the map has no
@@ -143,7 +144,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
         }
     }
 
-    fun getSubCategoryList_2(){
+    fun getSubCategoryList(){
         if (isLoading().get()) {
             return
         }
@@ -166,7 +167,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     @SuppressLint("CheckResult")
     private fun Success(response: List<SubCategoryList>) {
         isLoading().set(false)
-        navigator_2 ?: return
+        navigator ?: return
 
         if (response.isNullOrEmpty()) {
             _subCategoryList.value = ArrayList()
@@ -180,7 +181,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     @SuppressLint("CheckResult")
     private fun Failure(throwable: Throwable) {
         isLoading().set(false)
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
 
         // Same error mapping as categoryFailure.
         if (throwable is ApiFailException) {
@@ -209,7 +210,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     }
 
     fun onCreateForumButtonClick() {
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
         navigator.oncreateForumButtonClick()
     }
 
@@ -266,19 +267,19 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     @SuppressLint("CheckResult")
     private fun createSuccess(response: String) {
         isLoading().set(false)
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
         navigator.onSuccess(response)
     }
 
     fun pickImage(){
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
         navigator.pickImage()
     }
 
     @SuppressLint("CheckResult")
     private fun createFailure(throwable: Throwable) {
         isLoading().set(false)
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
 
         // Same error mapping as categoryFailure.
         if (throwable is ApiFailException) {
@@ -307,11 +308,11 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     }
 
     fun onCategoryClick(){
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
         navigator.onCategorySpinnerClick()
     }
     fun onSubCategoryClick(){
-        val navigator: CreateForumNavigator = navigator_2 ?: return
+        val navigator: CreateForumNavigator = navigator ?: return
         navigator.onSubCategorySpinnerClick()
     }
 

@@ -64,6 +64,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.logInWith
 
 import org.json.JSONObject
+import com.melviren.data.network.user
 
 class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, ActivityDashboard1Binding>
         (), DashBoardNavigator, Response.Listener<JSONObject>,

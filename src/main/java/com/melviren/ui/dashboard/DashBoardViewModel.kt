@@ -5,10 +5,12 @@ import com.melviren.data.model.api.notification.NotificationCountResponse
 import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
+import com.melviren.data.network.user
+import com.melviren.data.network.resourceProvider
 
 class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
         BaseViewModel<DashBoardNavigator>(dataManager, schedulerProvider) {
-    var toolbarTitle: String = getDataManager().resourceProvider.getString(R.string.home)
+    var toolbarTitle: String = dataManager.resourceProvider.getString(R.string.home)
     fun onletsEatClick() {
         navigator?.letsEatClick()
     }
@@ -71,6 +73,6 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     }
 
     init {
-        toolbarTitleMain.set(getDataManager().resourceProvider.getString(R.string.home))
+        toolbarTitleMain.set(dataManager.resourceProvider.getString(R.string.home))
     }
 }

@@ -2,6 +2,7 @@ package com.melviren.ui.dashboard
 
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
+import com.melviren.data.network.user
 
 class SubscriptionDataRequest(private val activity: DashBoardActivity) :
     JsonObjectRequest(Request.Method.GET,

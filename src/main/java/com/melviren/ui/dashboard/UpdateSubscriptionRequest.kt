@@ -4,6 +4,7 @@ import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 
 import org.json.JSONObject
+import com.melviren.data.network.user
 
 class UpdateSubscriptionRequest(jsonRequest: JSONObject,
                                 private val activity: DashBoardActivity) :

@@ -43,6 +43,7 @@ import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 
 import java.io.File
+import com.melviren.data.network.user
 
 class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewModel, ActivityEditProfileBinding>(),
     EditProfileNavigator, ImageChooserClickListner, CompoundButton.OnCheckedChangeListener,
@@ -498,7 +499,7 @@ class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewMo
         val bundle = Bundle()
         // The dashboard receives the current "registersuccess" status, and CLEAR_TOP reuses an
         // existing dashboard instance.
-        bundle.putString("registersuccess", getDashboardtatus())
+        bundle.putString("registersuccess", dashboardtatus)
 
         startActivity(
             intentProviderFactory.create(

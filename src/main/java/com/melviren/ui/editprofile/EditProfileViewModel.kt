@@ -99,7 +99,7 @@ class EditProfileViewModel (
             // When setActivity was never called, the radio buttons are not read and the miles
             // option is left as is.
             if (activity != null) {
-                if (((activity as EditProfileActivity).getViewDataBinding() as ActivityEditProfileBinding).radioNo.isChecked) {
+                if (((activity as EditProfileActivity).viewDataBinding as ActivityEditProfileBinding).radioNo.isChecked) {
                     userMilesOptionCode = ""
                 }
             }
@@ -240,7 +240,7 @@ class EditProfileViewModel (
             // With no activity attached, the radio state cannot be read, so an empty zip code
             // passes.
             if (activity != null) {
-                if (((activity as EditProfileActivity).getViewDataBinding() as ActivityEditProfileBinding).radioYes.isChecked) {
+                if (((activity as EditProfileActivity).viewDataBinding as ActivityEditProfileBinding).radioYes.isChecked) {
                     isErrorShown.set(true)
                     errorText.set("zipcode is required.")
                     zipcodeerrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))

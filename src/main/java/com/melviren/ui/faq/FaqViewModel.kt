@@ -7,6 +7,7 @@ import com.melviren.data.model.api.faq.Faq
 import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
+import com.melviren.data.network.resourceProvider
 
 class FaqViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<FaqNavigator>(dataManager, schedulerProvider) {
@@ -65,9 +66,9 @@ class FaqViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvide
 
                     // A null or empty response still publishes an empty list, so observers always
                     // get a value.
-                    if (response.getFaq() != null && response.getFaq()!!.isNotEmpty()) {
-                        _faqList.value = response.getFaq()!!
-                        faqList = response.getFaq() as MutableList<Faq>
+                    if (response.faq != null && response.faq!!.isNotEmpty()) {
+                        _faqList.value = response.faq!!
+                        faqList = response.faq as MutableList<Faq>
 
                     } else {
                         _faqList.value = arrayListOf()

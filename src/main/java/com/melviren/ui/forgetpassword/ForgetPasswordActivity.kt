@@ -39,27 +39,27 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordNavigator, ForgetPassw
         // Each value is read from the ViewModel at the moment of the call. The keys must match
         // what VerificationCodeActivity reads.
         val intent=Bundle().apply {
-            putString("emailId",getViewModel().email)
-            putString("topmessage",getViewModel().title)
-            putString("nextmessage",getViewModel().subtitle)
-            putString("centermessage",getViewModel().centermessage)
-            putInt("type",getViewModel().type) //for forget password type will be 2
+            putString("emailId",viewModel.email)
+            putString("topmessage",viewModel.title)
+            putString("nextmessage",viewModel.subtitle)
+            putString("centermessage",viewModel.centermessage)
+            putInt("type",viewModel.type) //for forget password type will be 2
         }
         // With FLAG_ACTIVITY_CLEAR_TOP, if VerificationCodeActivity is already in the task, the
         // activities above it are closed.
-        startActivity(getIntentProviderFactory().create(VerificationCodeActivity::class.java,intent,Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        startActivity(intentProviderFactory.create(VerificationCodeActivity::class.java,intent,Intent.FLAG_ACTIVITY_CLEAR_TOP))
         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left)
     }
     /**
      * Both callbacks show the message in the same fields, but only onError can leave the screen.
      */
     override fun onFailure(error: String) {
-        getViewModel().isErrorShown.set(true)
-        getViewModel().errorText.set(error)
+        viewModel.isErrorShown.set(true)
+        viewModel.errorText.set(error)
     }
     override fun onError(t: String) {
-        getViewModel().isErrorShown.set(true)
-        getViewModel().errorText.set(t)
+        viewModel.isErrorShown.set(true)
+        viewModel.errorText.set(t)
         // This compares message text, not status codes. The ViewModel sends this text for both 400
         // and 401, so either one returns to login.
         if (t == httpErrorMap[400].toString()) {

@@ -68,12 +68,12 @@ import java.util.Calendar
 import java.util.UUID
 
 import javax.inject.Inject
+import com.melviren.data.network.user
 
 class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
         ForumCommentDetailViewModel, ActivityForumCommentDetailListBinding>(),
     ForumCommentDetailNavigator, ImageChooserClickListner, OnCommentClickedListener, OnPushReceived {
-    override val layout: Int
-        get() = R.layout.activity_forum_comment_detail_list
+    override fun getLayout(): Int = R.layout.activity_forum_comment_detail_list
     private var isFromNoti: Boolean = false
     private val TAG = "ForumComDetailActi"
     var BROADCAST_DEFAULT_COMMENT_CHANGED = "comment_added"
@@ -220,7 +220,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
         // NumberFormatException on anything else.
         viewModel.finalcomment.set(intent.getStringExtra("commentsCount")?.toInt() ?: return)
         Log.e(TAG, " ------- calling comment list from 123 ")
-        viewModel.getCommentList_2()
+        viewModel.getCommentList()
     }
 
     override fun onViewBound(viewDataBinding: ActivityForumCommentDetailListBinding) {
@@ -235,12 +235,12 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
             commentRecyclerview.layoutManager = layoutManager
 
             //Adding listeners if required
-            commentRecyclerview.addOnScrollListener(viewModel.onScrollListener)
+            commentRecyclerview.addOnScrollListener(this@ForumCommentDetailActivity.viewModel.onScrollListener)
 
             // The picture is shown only for a real URL; otherwise the image view takes no space.
-            if (!viewModel.forumPicUrl.equals("") && !viewModel.forumPicUrl.equals("null")) {
+            if (!this@ForumCommentDetailActivity.viewModel.forumPicUrl.equals("") && !this@ForumCommentDetailActivity.viewModel.forumPicUrl.equals("null")) {
                 Glide.with(this@ForumCommentDetailActivity)
-                    .load(viewModel.forumPicUrl)
+                    .load(this@ForumCommentDetailActivity.viewModel.forumPicUrl)
                     .placeholder(
                         ContextCompat.getDrawable(
                             forumImg.context,
@@ -266,7 +266,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
 
                 val image = dialog.findViewById(R.id.img) as ImageView
 
-                GlideImageBindingAdapter.setUserImage(image, viewModel.forumPicUrl.toUri())
+                GlideImageBindingAdapter.setUserImage(image, this@ForumCommentDetailActivity.viewModel.forumPicUrl.toUri())
 
                 val ivClose = dialog.findViewById(R.id.ivClose) as ImageView
 
@@ -322,7 +322,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
      * After a reply is posted, the form is reset, the attached file is dropped, the list reloads
      * from page 1 and the +1 broadcast updates the shown count.
      */
-    override fun replySuccess(response: Any) {
+    override fun replySuccess(response: Any?) {
         showSuccessMessage(this, "Comment posted successfully!")
         viewModel.replycomment.set("")
         viewDataBinding.selectImgIV.setImageDrawable(getDrawable(R.drawable.baseline_add_black_36))
@@ -333,7 +333,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
         // would skip the newest comments.
         viewModel.currentPage = 1
         Log.e(TAG, " ------- calling comment list from 252 ")
-        viewModel.getCommentList_2()
+        viewModel.getCommentList()
         viewDataBinding.commentRecyclerview.smoothScrollToPosition(commentListAdapter.itemCount)
         configureReceiver()
     }
@@ -468,7 +468,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
                 }
 
                 Log.e(TAG, " ------- calling comment list from 402 ")
-                viewModel.getCommentList_2()
+                viewModel.getCommentList()
             } else {
                 viewModel.getNotificationCount()
             }

@@ -15,6 +15,8 @@ import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
 import java.io.File
+import com.melviren.data.network.user
+import com.melviren.data.network.resourceProvider
 
 class ForumCommentDetailViewModel(dataManager: DataManager,schedulerProvider: SchedulerProvider) :
 BaseViewModel<ForumCommentDetailNavigator>(dataManager,schedulerProvider){

@@ -57,7 +57,7 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
 
 
     private fun addObserver() {
-        viewModel.getForum().observe(this) {
+        viewModel.forum.observe(this) {
 
 
             forumTopicAdapter.setItems(it)
@@ -82,24 +82,24 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
     override fun onViewModelCreated(viewModel: ForumListViewModel) {
         viewModel.navigator = (this)
 
-        // Each missing extra returns early. The post count, heading and getForumList_2() are then
+        // Each missing extra returns early. The post count, heading and getForumList() are then
         // skipped, though the navigator is already set.
-        intent.getStringExtra("categoryId")?.let { viewModel.setCategoryId(it) } ?: return
-        intent.getStringExtra("categoryName")?.let { viewModel.setCategoryName(it) } ?: return
-        intent.getStringExtra("subCategoryId")?.let { viewModel.setSubCategoryId(it) } ?: return
-        intent.getStringExtra("subCategoryName")?.let { viewModel.setSubCategoryName(it) } ?: return
-        intent.getStringExtra("subCategorytopicsCount")?.let { viewModel.setSubCategorytopicsCount(it) } ?: return
+        intent.getStringExtra("categoryId")?.let { viewModel.categoryId = it } ?: return
+        intent.getStringExtra("categoryName")?.let { viewModel.categoryName = it } ?: return
+        intent.getStringExtra("subCategoryId")?.let { viewModel.subCategoryId = it } ?: return
+        intent.getStringExtra("subCategoryName")?.let { viewModel.subCategoryName = it } ?: return
+        intent.getStringExtra("subCategorytopicsCount")?.let { viewModel.subCategorytopicsCount = it } ?: return
         // This extra is not checked, so the post count may be set to null.
-        viewModel.getSubCategorypostCount().set(getIntent().getStringExtra("subCategorypostCount"))
+        viewModel.subCategorypostCount.set(getIntent().getStringExtra("subCategorypostCount"))
 
         // A subcategory id of "0" means the topic has no subcategory, as in
         // onForumTopicItemClickListener.
-        if (viewModel.getSubCategoryId() == "0") {
-            viewModel.getTopTextHeading().set("Selected Topic")
+        if (viewModel.subCategoryId == "0") {
+            viewModel.topTextHeading.set("Selected Topic")
         } else {
-            viewModel.getTopTextHeading().set("Selected Subcategory")
+            viewModel.topTextHeading.set("Selected Subcategory")
         }
-        viewModel.getForumList_2()
+        viewModel.getForumList()
 
 
     }
@@ -121,7 +121,7 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
         viewDataBinding.forumlistRecyclerview.adapter = forumTopicAdapter
         viewDataBinding.forumlistRecyclerview.layoutManager = layoutManager
 
-        viewDataBinding.forumlistRecyclerview.addOnScrollListener(viewModel.getOnScrollListener())
+        viewDataBinding.forumlistRecyclerview.addOnScrollListener(viewModel.onScrollListener)
 
 
 
@@ -139,22 +139,22 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
     override fun onForumTopicItemClickListener(forumList: ForumList) {
         Log.e(TAG, "  ------------ onForumTopicItemClickListener() ")
         if (forumList.subCategory.subCategoryName==null){  //when subcategory is na, id is sent as 0
-            viewModel.setSubCategoryId("0")
-            viewModel.setSubCategoryName("N/A")
+            viewModel.subCategoryId = "0"
+            viewModel.subCategoryName = "N/A"
         }else {
-            viewModel.setSubCategoryId(forumList.subCategory.subCategoryId.toString())
-            viewModel.setSubCategoryName(forumList.subCategory.subCategoryName.toString())
+            viewModel.subCategoryId = forumList.subCategory.subCategoryId.toString()
+            viewModel.subCategoryName = forumList.subCategory.subCategoryName.toString()
         }
         startActivity(
-            getIntentProviderFactory().create(
+            intentProviderFactory.create(
                 ForumCommentDetailActivity::class.java,
                 bundle = Bundle().apply {
                     putString("forumId", forumList.forumId.toString())
                     putString("forumPicUrl", forumList.forumPicUrl.toString())
-                    putString("categoryId", viewModel.getCategoryId())
-                    putString("categoryName", viewModel.getCategoryName())
-                    putString("subCategoryId", viewModel.getSubCategoryId())
-                    putString("subCategoryName", viewModel.getSubCategoryName())
+                    putString("categoryId", viewModel.categoryId)
+                    putString("categoryName", viewModel.categoryName)
+                    putString("subCategoryId", viewModel.subCategoryId)
+                    putString("subCategoryName", viewModel.subCategoryName)
                     putString("commentsCount", forumList.commentsCount.toString())
                     putString("forumTopic", forumList.forumTopic)
                 },
@@ -167,13 +167,13 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
         try {
             Log.e(TAG, "  ------------ try() ")
             val bundle = Bundle().apply {
-                putString("categoryId", viewModel.getCategoryId())
-                putString("categoryName", viewModel.getCategoryName())
+                putString("categoryId", viewModel.categoryId)
+                putString("categoryName", viewModel.categoryName)
                 putString("postId", forumList.forumId.toString())
                 putString("postName", forumList.forumTopic.toString())
             }
             Log.e(TAG, "  ------------ custom event 'User_Post_Clicked' hit ")
-            MainApplication.getFirebaseAnalyticsObject().logEvent("Android_User_Post_Clicked", bundle)
+            MainApplication.firebaseAnalyticsObject.logEvent("Android_User_Post_Clicked", bundle)
         } catch (e: Exception) {
             Log.e(TAG, "  ------------  catch() ${e.message}")
             e.printStackTrace()
@@ -222,7 +222,7 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
                 val finalPosCount: Int =
                     viewDataBinding.postValTextview.text.toString().toInt() + commentexactCount
                 val value: String = finalPosCount.toString()
-                viewModel.getSubCategorypostCount().set(value)
+                viewModel.subCategorypostCount.set(value)
 
             }
         }
@@ -256,9 +256,9 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
         viewDataBinding.bottomBarLayout.imgBookmark.setImageResource(R.drawable.ic_bookmark_icon)
         viewDataBinding.bottomBarLayout.imgProfile.setImageResource(R.drawable.ic_profile_icon)
         startActivity(
-            getIntentProviderFactory().create(
+            intentProviderFactory.create(
                 DashBoardActivity::class.java,
-                bundle = Bundle().also { it.putString("registersuccess", getDashboardtatus()) },
+                bundle = Bundle().also { it.putString("registersuccess", dashboardtatus) },
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
         )
@@ -276,7 +276,7 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
         viewDataBinding.bottomBarLayout.imgBookmark.setImageResource(R.drawable.ic_bookmark_icon)
         viewDataBinding.bottomBarLayout.imgDashboard.setImageResource(R.drawable.ic_dashboard_deactive)
         startActivity(
-            getIntentProviderFactory().create(
+            intentProviderFactory.create(
                 MyProfileActivity::class.java,
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
@@ -292,7 +292,7 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
         viewDataBinding.bottomBarLayout.imgDashboard.setImageResource(R.drawable.ic_dashboard_deactive)
 
         startActivity(
-            getIntentProviderFactory().create(
+            intentProviderFactory.create(
                 BookmarkActivity::class.java,
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             )

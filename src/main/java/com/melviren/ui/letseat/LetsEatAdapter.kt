@@ -13,7 +13,7 @@ import com.melviren.ui.BaseRecyclerAdapter
  * Rows are bound by index into the same list that is handed to the base adapter.
  */
 class LetsEatAdapter(
-    val list: List<LetsEat>,
+    val list: MutableList<LetsEat>,
     val listener: OnLetsEatClickedListener
 ) :
     BaseRecyclerAdapter<LetsEatAdapter.LetsEatViewHolder, LetsEat>(list) {

@@ -13,6 +13,7 @@ import com.melviren.data.model.api.letseat.LetsEat
 import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
+import com.melviren.data.network.resourceProvider
 
 class LetsEatViewModel(
     dataManager: DataManager,

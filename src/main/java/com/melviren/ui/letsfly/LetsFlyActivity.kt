@@ -36,8 +36,7 @@ class LetsFlyActivity : BaseActivity<LetsFlyNavigator, LetsFlyViewModel, Activit
     lateinit var mContext: Context
     private val TAG = LetsFlyActivity::class.simpleName
     private var searchTerm: String? = ""
-    override val layout: Int
-        get() = R.layout.activity_lets_fly
+    override fun getLayout(): Int = R.layout.activity_lets_fly
     @Inject
     @ListVertical
     lateinit var layoutManager: LinearLayoutManager

@@ -144,8 +144,8 @@ class LetsWatchActivity :
         val bundle = Bundle().apply {
             putString("CompanyId", videoList.companyId.toString())
             putString("title", videoList.companyName)
-            putString("CURRENT_LATITUDE", viewModel.getLatitude()?.toString())
-            putString("CURRENT_LONGITUDE", viewModel.getLongitude()?.toString())
+            putString("CURRENT_LATITUDE", viewModel.latitude?.toString())
+            putString("CURRENT_LONGITUDE", viewModel.longitude?.toString())
         }
         intentProviderFactory.create(
             ActivityCompanyDetails::class.java,

@@ -30,7 +30,7 @@ class CouponActivity : BaseActivity<CouponNavigator, CouponViewModel, ActivityCo
     var registerstatus:String ="firsttimeregister"
 
     override fun init() {
-        bind<CouponViewModel>(CouponViewModel::class.java)
+        bind(CouponViewModel::class.java)
 
         val parentLayout = findViewById<View>(android.R.id.content)
         setupFocusOutside(parentLayout)

@@ -25,6 +25,8 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import com.melviren.data.network.resourceProvider
+import com.melviren.data.network.fcmToken
 
 class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<LoginNavigator>(dataManager, schedulerProvider) {

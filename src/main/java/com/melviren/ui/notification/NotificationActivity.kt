@@ -62,7 +62,7 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
         notificatinListAdapter = NotificationListAdapter(ArrayList(), this)
         viewDataBinding.notificationRecyclerview.adapter = notificatinListAdapter
         viewDataBinding.notificationRecyclerview.layoutManager = layoutManager
-        viewDataBinding.notificationRecyclerview.addOnScrollListener(getViewModel().onScrollListener)
+        viewDataBinding.notificationRecyclerview.addOnScrollListener(viewModel.onScrollListener)
     }
 
     override fun init() {
@@ -101,15 +101,15 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
 
     private fun addObserver() {
         // A null list emission throws here.
-        getViewModel().notification.observe(this) { data: List<Notification>? ->
+        viewModel.notification.observe(this) { data: List<Notification>? ->
             notificatinListAdapter.setItems(data!!)
         }
     }
 
     override fun onNotificationtemClickListener(position: Int, notificationList: Notification) {
         // The id is stored on the view model first because deleteList receives only the position.
-        getViewModel().notificationId = notificationList.notificationId.toString()
-        getViewModel().deleteList(position)
+        viewModel.notificationId = notificationList.notificationId.toString()
+        viewModel.deleteList(position)
     }
 
     override fun deleteSuccess(message: String) {
@@ -132,7 +132,7 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
                     // Users flagged as having to subscribe get the dialog instead of the profile
                     // request.
                     if (haveToSubscribe == false) {
-                        getViewModel().getOtherUserProfile(notificationList.senderUserId.toString())
+                        viewModel.getOtherUserProfile(notificationList.senderUserId.toString())
                     } else {
                         subscritionTrue()
                     }
@@ -164,14 +164,14 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
         clickboolean = false
         // Throws if the response has no user details. A missing name or image URL becomes the text
         // "null".
-        getViewModel().otherUserId = response.userDetails?.userId!!
-        getViewModel().otherUserName = response.userDetails?.fullName.toString()
-        getViewModel().otherUserImageUrl = response.userDetails?.imageUrl.toString()
+        viewModel.otherUserId = response.userDetails?.userId!!
+        viewModel.otherUserName = response.userDetails?.fullName.toString()
+        viewModel.otherUserImageUrl = response.userDetails?.imageUrl.toString()
         val intent = Intent(this, SendMessageActivity::class.java)
         val user = SpaceParticipant(
-            id = getViewModel().otherUserId,
-            fullName = getViewModel().otherUserName,
-            imageUrl = getViewModel().otherUserImageUrl,
+            userId = viewModel.otherUserId,
+            name = viewModel.otherUserName,
+            imageUrl = viewModel.otherUserImageUrl,
         )
         intent.putExtra("user", user)
         startActivity(intent)

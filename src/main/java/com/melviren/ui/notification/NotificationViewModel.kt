@@ -60,7 +60,7 @@ class NotificationViewModel(
     private fun Success(response: NotificationListResponse) {
         isLoading.set(false)
         if (navigator == null) return
-        if (response.getNotification().isNullOrEmpty()){
+        if (response.notification.isNullOrEmpty()){
 
             // An empty page replaces everything loaded so far and switches to the no-data state.
             _NotificationList.value = mutableListOf()
@@ -69,9 +69,9 @@ class NotificationViewModel(
             return
         }
         // lastPage caps currentPage in the scroll listener.
-        lastPage = response.getPageData()?.getLastPage()?.toInt()!!
+        lastPage = response.pageData?.lastPage?.toInt()!!
         // Pages are appended, so the list grows with each page loaded.
-        notifctaionList.addAll(response.getNotification()!!)
+        notifctaionList.addAll(response.notification!!)
         _NotificationList.value = notifctaionList
         nodataLoading.set(false)
 
@@ -82,7 +82,7 @@ class NotificationViewModel(
     fun fiterItems (notificationtypeList: List<Notification>): List<Notification> {
         notificationtypeList.forEach{
             // notificationType must hold an integer string, or toInt throws NumberFormatException.
-            if (it.getType() == notificationType.toInt()){
+            if (it.type == notificationType.toInt()){
                 // This method never clears notifctaionTypeList, so matches from earlier calls stay
                 // in it.
                 notifctaionTypeList.add(it)
@@ -147,7 +147,7 @@ class NotificationViewModel(
         val user = dataManager.getUser() ?: return
         val token = user.token.toString()
         compositeDisposable.add(
-            dataManager.requestDeleteNotification(token, notificationId = DeleteNotificationRequest(notificationId.toInt()))
+            dataManager.requestDeleteNotification(token, request = DeleteNotificationRequest(notificationId.toInt()))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -216,7 +216,7 @@ class NotificationViewModel(
         compositeDisposable.add(
             dataManager.requestGetOtherUserProfile(
                 token =token,
-                OtherUserProfileRequest(userId = userid, longitude = "", latitude = "")
+                OtherUserProfileRequest(userId = userid, currentLongitude = "", currentLatitude = "")
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -232,7 +232,7 @@ class NotificationViewModel(
         isLoading.set(false)
         // A response without user details clears the loading flag but is not passed to the
         // navigator.
-        otherUserProfileResponse.getUserDetails() ?: return
+        otherUserProfileResponse.userDetails ?: return
         val navigator = navigator ?: return
 
         navigator.profileSuccess(otherUserProfileResponse)

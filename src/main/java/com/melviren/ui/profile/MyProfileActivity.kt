@@ -43,8 +43,7 @@ class MyProfileActivity : BaseActivity<MyProfileNavigator, MyProflieViewModel, A
     var userMilesOptionCode: String? = ""
     var userMilesOptionCodeTemp: String? = ""
 
-    override val layout: Int
-        get() = R.layout.activity_my_profile
+    override fun getLayout(): Int = R.layout.activity_my_profile
 
     override fun init() {
         bind(MyProflieViewModel::class.java)

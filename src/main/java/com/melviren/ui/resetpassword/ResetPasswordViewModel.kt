@@ -15,6 +15,7 @@ import java.net.ConnectException
 import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import com.melviren.data.network.resourceProvider
 
 class ResetPasswordViewModel(
     dataManager: DataManager,

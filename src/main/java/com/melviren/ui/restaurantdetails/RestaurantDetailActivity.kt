@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 import com.melviren.R
+import com.melviren.ui.letseat.RestaurantMenuFragment
+import com.melviren.ui.letseat.RestaurantRatingReviewsFragment
 import com.melviren.ui.restaurantdetails.fragmentpageradapter.ViewPagerAdapter
 
 /**
@@ -18,7 +20,7 @@ class RestaurantDetailActivity : AppCompatActivity() {
 
         var adapter = ViewPagerAdapter(supportFragmentManager)
         adapter.addFragment(RestaurantMenuFragment(), "Menu")
-        adapter.addFragment(RestaurantReviewFragment(), "Reviews & Rating")
+        adapter.addFragment(RestaurantRatingReviewsFragment(), "Reviews & Rating")
 
     }
 }

@@ -96,7 +96,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         setupFocusOutside(findViewById(android.R.id.content))
         Log.e(TAG, " ------------- 1")
         Log.e(TAG, " ------------- viewModel ${viewModel.toString()}")
-        Log.e(TAG, " ------------- dataManager ${viewModel.getDataManager()}")
+        Log.e(TAG, " ------------- dataManager ${viewModel.dataManager}")
         Log.e(TAG, " ------------- 1")
         Log.e(TAG, " ------------- initializing sharedPrefs ")
 
@@ -116,7 +116,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         }
         // Without a stored user, neither the cached subscription state nor a fresh check is
         // loaded, and haveToSubscribe keeps its initial false.
-        val user = viewModel.getDataManager().getUser()?: return
+        val user = viewModel.dataManager.getUser()?: return
         Log.e(TAG, " ------------- 2 ")
 
         // toString() turns a null status into "null", so a missing userDetails shows notifications
@@ -214,7 +214,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         val bundle = Bundle()
         bundle.putString("slug", "About")
         bundle.putString("heading", "About Gluten Dude")
-        startActivity(getIntentProviderFactory().create(WebViewActivity::class.java, bundle, 0))
+        startActivity(intentProviderFactory.create(WebViewActivity::class.java, bundle, 0))
         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left)
         finish()
     }
@@ -223,7 +223,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         val bundle = Bundle()
         bundle.putString("slug", "Disclaimer")
         bundle.putString("heading", "Disclaimer")
-        startActivity(getIntentProviderFactory().create(WebViewActivity::class.java, bundle, 0))
+        startActivity(intentProviderFactory.create(WebViewActivity::class.java, bundle, 0))
         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left)
         finish()
     }
@@ -232,7 +232,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         val bundle = Bundle()
         bundle.putString("slug", "Privacy")
         bundle.putString("heading", "Privacy Policy")
-        startActivity(getIntentProviderFactory().create(WebViewActivity::class.java, bundle, 0))
+        startActivity(intentProviderFactory.create(WebViewActivity::class.java, bundle, 0))
         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left)
         finish()
     }
@@ -241,7 +241,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         val bundle = Bundle()
         bundle.putString("slug", "Terms")
         bundle.putString("heading", "Terms & Conditions")
-        startActivity(getIntentProviderFactory().create(WebViewActivity::class.java, bundle, 0))
+        startActivity(intentProviderFactory.create(WebViewActivity::class.java, bundle, 0))
         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left)
         finish()
     }
@@ -297,7 +297,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         }
         else{
             startActivity(
-                getIntentProviderFactory().create(
+                intentProviderFactory.create(
                     ActivityManageSubscription::class.java,
                     Bundle().apply {
                         putBoolean("isFromMenu", true)
@@ -313,9 +313,9 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
      * Unlike the other menu actions this does not finish, so leaving the subscribe screen returns
      * to this menu.
      */
-    override fun launchSubscribePage() {
+    fun launchSubscribePage() {
         startActivity(
-            getIntentProviderFactory().create(
+            intentProviderFactory.create(
                 ActivityManageSubscription::class.java,
                 Bundle().apply {
                     putBoolean("isFromMenu", true)
@@ -331,7 +331,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         if (isFromDashboardActivity.equals("isFromDashboardActivity")) {
             val bundle = Bundle()
             bundle.putString("registersuccess", "nofisrttime")
-            startActivity(getIntentProviderFactory().create(DashBoardActivity::class.java, bundle, 0))
+            startActivity(intentProviderFactory.create(DashBoardActivity::class.java, bundle, 0))
             overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right)
             finish()
         }
@@ -344,7 +344,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
      */
     override fun toggleNotificationSuccess(message: String) {
         showSuccessMessage(this,"$message.");
-        val user = viewModel.getDataManager().getUser()?: return
+        val user = viewModel.dataManager.getUser()?: return
 
 
             if (user.userDetails?.notificationStatus.toString().equals("1")){
@@ -677,7 +677,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
                     val params = HashMap<String, String>()
                     // The stored token is sent as is, with no scheme prefix. With no stored user
                     // the header is an empty string.
-                    params["Authorization"] = viewModel.getDataManager().getUser()?.token ?: ""
+                    params["Authorization"] = viewModel.dataManager.getUser()?.token ?: ""
                     return params
                 }
             }

@@ -3,6 +3,7 @@ package com.melviren.ui.sidemenu
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
+import com.melviren.data.network.user
 
 // Fetches the user's subscription details; the activity handles both the response and errors.
 class SubscriptionDataRequest( private val activity: MenuActivity) :

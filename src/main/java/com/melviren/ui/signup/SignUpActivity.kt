@@ -70,7 +70,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
             val activeNetwork = manager.activeNetworkInfo
             if (activeNetwork != null && activeNetwork.isConnected) {
                 Log.e(TAG, " ------ net connected")
-                val prevFcmToken = viewModel.getDataManager().getFcmToken().toString()
+                val prevFcmToken = viewModel.dataManager.getFcmToken().toString()
                 if (prevFcmToken.isEmpty()) {
                     Log.e(TAG, " ------ token was empty, generating it again")
                     getToken()
@@ -124,7 +124,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
     }
 
     override fun onSignUpSuccess(message: SignUpResponse) {
-        viewModel.getDataManager().saveFristTimeUser("yesFirstTimeUser") // marks the user as a first-time user
+        viewModel.dataManager.saveFristTimeUser("yesFirstTimeUser") // marks the user as a first-time user
         VerificationCodeActivity()
     }
 
@@ -154,13 +154,13 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
         startActivity(
             intentProviderFactory.create(
                 VerificationCodeActivity::class.java, Bundle().apply {
-                    putString("emailId", viewModel.getEmail())
-                    putString("topmessage", viewModel.getTitle())
-                    putString("nextmessage", viewModel.getSubtitle())
-                    putString("centermessage", viewModel.getCentermessage())
-                    putInt("type", viewModel.getType())
+                    putString("emailId", viewModel.email)
+                    putString("topmessage", viewModel.title)
+                    putString("nextmessage", viewModel.subtitle)
+                    putString("centermessage", viewModel.centermessage)
+                    putInt("type", viewModel.type)
                 },
-                intentFlag = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             )
         )
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -175,7 +175,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
                     putString("slug", "Terms")
                     putString("heading", "Terms & Conditions")
                 },
-                intentFlag = 0
+                flags = 0
             )
         )
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -189,7 +189,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
                     putString("slug", "Privacy")
                     putString("heading", "Privacy Policy")
                 },
-                intentFlag = 0
+                flags = 0
             )
         )
         overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
@@ -222,15 +222,14 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
                                 // A reply without "id" is treated as failed and ends here; the
                                 // exception handler below only prints, so the user sees nothing.
                                 if (`object`!!.has("id")) {
-                                    viewModel.setFbUser(
+                                    viewModel.fbUser =
                                         gson.fromJson(
                                             `object`.toString(),
                                             FacebookResponse::class.java
                                         )
-                                    )
                                     // Type 2 marks a Facebook login for socialLogin and the later
                                     // screens that receive "type".
-                                    viewModel.setType(2)
+                                    viewModel.type = 2
                                     // The Facebook session is dropped once its profile is copied,
                                     // so the next tap starts a fresh login.
                                     LoginManager.getInstance().logOut()
@@ -287,37 +286,37 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
         // Creating an Editor object to edit(write to the file)
         val myEdit: SharedPreferences.Editor = sharedPreferences.edit()
         // Storing the token from the social login response
-        myEdit.putString("token", message.getToken())
+        myEdit.putString("token", message.token)
         // Committing the changes
         myEdit.commit()
-        viewModel.getDataManager()
+        viewModel.dataManager
             .saveUser(
                 LoginResponse(
-                    message.getUserDetails(),
-                    message.getToken(),
-                    message.getNumber_of_free_days()
+                    message.userDetails,
+                    message.token,
+                    message.number_of_free_days
                 )
             )
 
         // New accounts go to the coupon screen without being marked logged in; returning users are
         // marked logged in and onboarded first, then sent to the dashboard.
-        if (message.isNewRegistration()) {
+        if (message.isNewRegistration) {
             @Suppress("DEPRECATION") val intentProviderFactory = intentProviderFactory
             startActivity(
                 intentProviderFactory.create(
                     CouponActivity::class.java, Bundle().apply {
-                        putString("emailId", message.getUserDetails()?.getEmailId())
-                        putString("userName", message.getUserDetails()?.getFullName())
-                        putInt("type", viewModel.getType())
+                        putString("emailId", message.userDetails?.emailId)
+                        putString("userName", message.userDetails?.fullName)
+                        putInt("type", viewModel.type)
                     },
-                    intentFlag = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             )
             // finish() keeps the user from returning to sign-up with Back.
             finish()
         } else {
-            viewModel.getDataManager().setLogInStatus(true)
-            viewModel.getDataManager().setOnBoardingStatus(true)
+            viewModel.dataManager.setLogInStatus(true)
+            viewModel.dataManager.setOnBoardingStatus(true)
             @Suppress("DEPRECATION") val intentProviderFactory = intentProviderFactory
             startActivity(
                 intentProviderFactory.create(
@@ -325,7 +324,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
                         putString("registersuccess",registerstatus)
                         putBoolean("showDialog",true)
                     },
-                    intentFlag = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             )
             finish()
@@ -398,11 +397,11 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
     private val TAG = "SignUpActivity"
 
     override fun onGoogleSignInSuccess(account: GoogleSignInAccount) {
-        viewModel.setGoogleEmail(account.email.toString())
-        viewModel.setGoogleFullname(account.displayName.toString())
-        viewModel.setGoogleId(account.id.toString())
+        viewModel.googleEmail = account.email.toString()
+        viewModel.googleFullname = account.displayName.toString()
+        viewModel.googleId = account.id.toString()
         // Type 3 marks a Google login for socialLogin.
-        viewModel.setType(3)
+        viewModel.type = 3
         // Signing out of the Google client after copying the account details means the account
         // chooser is shown again next time.
         mGoogleSignInClient.signOut()

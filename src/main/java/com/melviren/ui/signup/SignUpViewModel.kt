@@ -31,6 +31,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 import retrofit2.HttpException
+import com.melviren.data.network.fcmToken
 
 /**
  * Backs the sign-up screen for three flows chosen by `type`: 1 is the email form, 2 is Facebook

@@ -54,7 +54,7 @@ class SplashActivity : BaseActivity<SplashNavigator, SplashViewModel, ActivitySp
         Log.e(TAG, " -------------- init() ")
         getHashKey()
         getToken()
-        bind<SplashViewModel>(SplashViewModel::class.java)
+        bind(SplashViewModel::class.java)
 
         val contentView: View = findViewById(android.R.id.content)
         setupFocusOutside(contentView)

@@ -60,7 +60,7 @@ class SplashViewModel(
             val authToken: String? = it.getToken().toString()
             // observeOn(ui) runs both callbacks on the main thread, where they update the busy
             // flag and call the navigator.
-            this.getCompositeDisposable().add(
+            this.compositeDisposable.add(
                 dataManager.requestUpdateDevice(
                     authToken.toString(),
                     UpdateDeviceRequest(deviceId, deviceType, "42")
@@ -119,7 +119,7 @@ class SplashViewModel(
             return
         }
         isLoading().set(true)
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             dataManager.appversion()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -138,7 +138,7 @@ class SplashViewModel(
         isLoading().set(true)
         dataManager.getUser()?.let {
             val authToken: String? = it.getToken().toString()
-            getCompositeDisposable().add(
+            compositeDisposable.add(
                 dataManager.requestMyProfile(authToken.toString())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
@@ -158,24 +158,24 @@ class SplashViewModel(
         dataManager.saveUser(
             LoginResponse(
                 UserDetails(
-                    response.getUserDetails()?.getUserId(),
-                    response.getUserDetails()?.getFullName(),
-                    response.getUserDetails()?.getImageUrl(),
-                    response.getUserDetails()?.getEmailId(),
-                    response.getUserDetails()?.getSubscriptionExpiryDate(),
-                    response.getUserDetails()?.getBio(),
-                    response.getUserDetails()?.getCoupon(),
-                    response.getUserDetails()?.getNotificationStatus(),
-                    response.getUserDetails()?.getZipCode(),
-                    response.getUserDetails()?.isMessagingAllowed(),
-                    response.getUserDetails()?.isVerified(),
-                    response.getUserDetails()?.isBlocked(),
-                    response.getUserDetails()?.getInAppProductId(),
-                    response.getUserDetails()?.getDistance(),
-                    response.getUserDetails()?.getCurrentSubscription()
+                    response.userDetails?.userId,
+                    response.userDetails?.fullName,
+                    response.userDetails?.imageUrl,
+                    response.userDetails?.emailId,
+                    response.userDetails?.subscriptionExpiryDate,
+                    response.userDetails?.bio,
+                    response.userDetails?.coupon,
+                    response.userDetails?.notificationStatus,
+                    response.userDetails?.zipCode,
+                    response.userDetails?.isMessagingAllowed,
+                    response.userDetails?.isVerified,
+                    response.userDetails?.isBlocked,
+                    response.userDetails?.inAppProductId,
+                    response.userDetails?.distance,
+                    response.userDetails?.currentSubscription
                 ),
                 dataManager.getUser()?.getToken(),
-                dataManager.getUser()?.getNumber_of_free_days()
+                dataManager.getUser()?.number_of_free_days
             )
         )
         navigator?.let { it.navigateToDashBoard() }

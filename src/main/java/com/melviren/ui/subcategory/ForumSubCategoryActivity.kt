@@ -116,8 +116,7 @@ class ForumSubCategoryActivity :
         viewDataBinding.subcategoriesRecyclerview.layoutManager = layoutManager
     }
 
-    override val layout: Int
-        get() = R.layout.activity_subcategory_list
+    override fun getLayout(): Int = R.layout.activity_subcategory_list
 
     override fun onSubCategoryItemClickListener(subCategoryList: SubCategoryList) {
         Log.e(TAG, "  ------------  onSubCategoryItemClickListener() ")

@@ -7,6 +7,7 @@ import com.melviren.data.model.api.forumsubcategory.SubCategoryList
 import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
+import com.melviren.data.network.user
 
 class ForumSubCategoryViewModel(
     dataManager: DataManager, schedulerProvider: SchedulerProvider

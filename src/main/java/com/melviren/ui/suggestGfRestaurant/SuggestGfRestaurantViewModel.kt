@@ -16,6 +16,8 @@ import java.net.SocketException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import retrofit2.HttpException
+import com.melviren.data.network.user
+import com.melviren.data.network.resourceProvider
 
 /**
  * Holds the suggest-restaurant form state, validates it, submits it through dataManager and

@@ -91,9 +91,9 @@ interface ApiHelper {
 
     /**
      * Multipart form. Each text field is its own RequestBody part and the image travels as a file
-     * part. The image part is non-null, so every edit must include one.
+     * part. The image part is null when the photo is unchanged.
      */
-    fun doEditProfile(token: String,fullName: RequestBody,bio:RequestBody,zipCode: RequestBody,isMessagingAllowed: RequestBody,imageUrl: MultipartBody.Part,   userMilesOptionCodeBody: RequestBody): Observable<ProfileResponse>
+    fun doEditProfile(token: String,fullName: RequestBody,bio:RequestBody,zipCode: RequestBody,isMessagingAllowed: RequestBody,imageUrl: MultipartBody.Part?,   userMilesOptionCodeBody: RequestBody): Observable<ProfileResponse>
 
     fun doResendOtp(request: ResendOtpRequest): Observable<ResendOtpResponse>
 
@@ -101,7 +101,7 @@ interface ApiHelper {
      * The page number is wrapped in a JSON object, not passed as a plain Int like the notification
      * calls.
      */
-    fun doLetsWatchList(token:String,pageNo: JsonObject):Observable<LetsWatchListResponse>
+    fun doLetsWatchList(token:String,pageNo: JsonObject?):Observable<LetsWatchListResponse>
 
     fun appversion(): Observable<Data>
 
@@ -201,7 +201,7 @@ interface ApiHelper {
      */
     fun doPostCommentOnForumWO(
         token: String,
-        forumId: RequestBody,
+        forumId: RequestBody?,
         comment: RequestBody
     ): Observable<Any>
 

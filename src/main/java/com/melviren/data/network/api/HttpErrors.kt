@@ -5,7 +5,8 @@ package com.melviren.data.network.api
  * text but keeps its first position. For example, get(503) returns "Something went wrong, Please
  * try again." 400 and 401 share the session-expired text.
  */
-private val httpErrorMap = linkedMapOf(
+@get:JvmName("httpErrorMapValue")
+val httpErrorMap = linkedMapOf(
     Pair<Int,String>(500, "Something went wrong, Please try again."),//Internal Server Error
     Pair<Int,String>(400, "Your session has expired. Please sign in again."),
     Pair<Int,String>(401, "Your session has expired. Please sign in again."),//AuthFailureError: If you attempted to use an invalid or expired auth token

@@ -18,7 +18,7 @@ import com.melviren.ui.beerme.BeerMeItemViewModel
 import com.google.android.flexbox.FlexboxLayout
 
 class BeerMeAdapter(
-    val list: List<Locations>,
+    val list: MutableList<Locations>,
     val listener: OnBeerMeClickedListener
 
 ) : BaseRecyclerAdapter<BeerMeAdapter.BeerMeViewHolder, Locations>(list) {

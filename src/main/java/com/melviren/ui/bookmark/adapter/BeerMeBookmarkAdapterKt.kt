@@ -8,8 +8,7 @@ import java.math.RoundingMode
  * and 1500.0 gives "1.5 km".
  */
 fun Double.convertIntoKms(): String {
-    var str = this.div(1000)
+    val str = this.div(1000)
     val bigDecimal = BigDecimal(str).setScale(2, RoundingMode.HALF_EVEN)
-    str = bigDecimal.toDouble().toString() + " km"
-    return str
+    return bigDecimal.toDouble().toString() + " km"
 }

@@ -17,7 +17,7 @@ import com.melviren.ui.bookmark.itemmodel.LetsEatBookmarkItemViewModel
  * Backed by a read-only list of RestaurantList. A new item view model is built on every bind.
  */
 class LetsEatBookmarkAdapter(
-    val list: List<RestaurantList>,
+    val list: MutableList<RestaurantList>,
     val listener: OnLetsEatBookmarkClickedListener
 ) : BaseRecyclerAdapter<LetsEatBookmarkAdapter.LetsEatBookmarkViewHolder, RestaurantList>(list) {
     var imageUrl: ObservableField<Uri> = ObservableField()

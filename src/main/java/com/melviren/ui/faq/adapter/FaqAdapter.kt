@@ -26,7 +26,7 @@ import org.apache.commons.lang3.StringUtils
  * tappable links.
  */
 class FaqAdapter(
-    val list: List<Faq>,
+    val list: MutableList<Faq>,
     val listener: OnFaqClickedListener,
     var context: FaqActivity
 ) :

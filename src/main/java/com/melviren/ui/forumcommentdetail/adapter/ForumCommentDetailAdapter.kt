@@ -19,7 +19,7 @@ import com.melviren.ui.forumcommentdetail.itemmodel.ForumCommentDetailListItemMo
 import com.melviren.utils.DateTimeUtils
 
 class ForumCommentDetailAdapter constructor(
-    val list: List<CommentList>,
+    val list: MutableList<CommentList>,
     val listener: OnCommentClickedListener,
     val context: Context
 ) : BaseRecyclerAdapter<ForumCommentDetailAdapter.ForumCommentViewHolder, CommentList>(list) {

@@ -15,7 +15,7 @@ import com.melviren.utils.DateTimeUtils
  * onBindViewHolder indexes this list by position, and it is the same list handed to the base
  * adapter.
  */
-class ForumListAdapter(val list: List<ForumList>, val listener: OnForumTopicClickedListener) :
+class ForumListAdapter(val list: MutableList<ForumList>, val listener: OnForumTopicClickedListener) :
     BaseRecyclerAdapter<ForumListAdapter.ForumTopicViewHolder, ForumList>(list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ForumTopicViewHolder {

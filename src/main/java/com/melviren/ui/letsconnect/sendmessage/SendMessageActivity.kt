@@ -63,8 +63,7 @@ class SendMessageActivity : BaseActivity<SendMessageNavigator, SendMessageViewMo
     // Set while the network is down so the chat reconnects once it comes back
     var flag = false
 
-    override val layout: Int
-        get() = R.layout.activity_send_message
+    override fun getLayout(): Int = R.layout.activity_send_message
 
     override fun showkeyboard(context: Context, editText: TextInputEditText) {
     }
@@ -148,15 +147,15 @@ class SendMessageActivity : BaseActivity<SendMessageNavigator, SendMessageViewMo
 
     override fun onViewModelCreated(viewModel: SendMessageViewModel) {
         viewModel.setNavigator(this)
-        viewModel.setContext(this)
-        viewModel.setActivity(this)
+        viewModel.context = this
+        viewModel.activity = this
     }
 
     override fun onViewBound(viewDataBinding: ActivitySendMessageBinding) {
 
         getReceiverObject()
 
-        viewModel.setChannelId(intent.getStringExtra("channelId"))
+        viewModel.channelId = intent.getStringExtra("channelId")
 
         viewModel.setToolbar()
 
@@ -238,11 +237,11 @@ class SendMessageActivity : BaseActivity<SendMessageNavigator, SendMessageViewMo
         // clears the recipient to null, and any other type leaves it unchanged.
         when(val userObject = bundle.get("user")){
             is String   -> try {
-                viewModel.setRecepient(moshi.adapter(SpaceParticipant::class.java).fromJson(userObject))
+                viewModel.recepient = com.melviren.utils.moshi.adapter(SpaceParticipant::class.java).fromJson(userObject)
             }catch (e: Exception){
-                viewModel.setRecepient(null)
+                viewModel.recepient = null
             }
-            is SpaceParticipant ->  viewModel.setRecepient(userObject)
+            is SpaceParticipant ->  viewModel.recepient = userObject
         }
 
     }

@@ -11,10 +11,10 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class LetsFlyAdapter(
-    val list: List<Airports>,
+    val list: MutableList<Airports>,
     val listener: OnLetsFlyClickedListener
 ) :
-    BaseRecyclerAdapter<LetsFlyAdapter.LetsFlyViewHolder, Airports?>(list) {
+    BaseRecyclerAdapter<LetsFlyAdapter.LetsFlyViewHolder, Airports>(list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LetsFlyViewHolder {
         val lBinding =

@@ -94,17 +94,17 @@ class AirportDetailActivity : BaseActivity<AirportDetailNavigator, AirportDetail
         // this fires, since reading a lateinit before assignment throws.
         Handler().postDelayed({
 
-            viewModel.setAirportName(airportName)
+            viewModel.airportName = airportName
 
             viewModel.getRestosList(airportId)
 
             // Observers are tied to this activity's lifecycle, so updates arrive only while it is
             // started.
-            viewModel.getDetailMe().observe(this) {
+            viewModel.detailMe.observe(this) {
                 adapter.setItems(it)
             }
 
-            viewModel.getDudeNote().observe(this) {
+            viewModel.dudeNote.observe(this) {
                 // A null note is stored as the text "null".
                 dudeNote = it.toString()
             }
@@ -130,7 +130,7 @@ class AirportDetailActivity : BaseActivity<AirportDetailNavigator, AirportDetail
     override fun onViewBound(viewDataBinding: ActivityAirportDetailBinding) {
         Log.e(TAG, " --------- onViewBound() ")
 
-        viewModel.getAirportName()
+        viewModel.airportName
 
         adapter = AirportDetailAdapter(arrayListOf(), this)
 

@@ -12,9 +12,11 @@ import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
 import com.google.gson.Gson
+import com.melviren.data.network.user
+import com.melviren.data.network.resourceProvider
 
 class AirportDetailViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
-    BaseViewModel<AirportDetailNavigator?>(dataManager, schedulerProvider) {
+    BaseViewModel<AirportDetailNavigator>(dataManager, schedulerProvider) {
 
     private val TAG = "AirportDetailViewModel"
     var toolbarTitle: String = dataManager.resourceProvider.getString(R.string.airport_details)

@@ -15,7 +15,7 @@ import com.melviren.ui.letslearn.itemmodel.ForumCategoryItemViewModel
  * Rows are bound through ForumCategoryItemViewModel, and clicks go to the listener passed in here.
  */
 class LetsLearnCategoryListAdapter(
-    val list: List<CategoryList>,
+    val list: MutableList<CategoryList>,
     val listener: OnCategoryClickedListener
 ) : BaseRecyclerAdapter<LetsLearnCategoryListAdapter.ForumCategoryViewHolder, CategoryList>(
     list

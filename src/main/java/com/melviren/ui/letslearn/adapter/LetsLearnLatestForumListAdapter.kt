@@ -16,7 +16,7 @@ import com.melviren.utils.DateTimeUtils
  * Rows wrap each ForumList in a LatestForumItemViewModel that forwards clicks to the listener.
  */
 class LetsLearnLatestForumListAdapter(
-    val list: List<ForumList>,
+    val list: MutableList<ForumList>,
     val listener: OnLatestForumClickedListener
 ) : BaseRecyclerAdapter<LetsLearnLatestForumListAdapter.LatestForumViewHolder, ForumList>(
     list

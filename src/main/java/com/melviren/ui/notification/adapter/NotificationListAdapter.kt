@@ -23,7 +23,7 @@ import java.util.Date
  * Each bind wraps list[position] in a new NotificationItemViewModel; the list is read by index, so
  * its size must match what getItemCount reports.
  */
-class NotificationListAdapter(val list: List<Notification>, val listener: OnNotificationcClickedListener) :
+class NotificationListAdapter(val list: MutableList<Notification>, val listener: OnNotificationcClickedListener) :
     BaseRecyclerAdapter<NotificationListAdapter.NotificationViewHolder, Notification>(list) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NotificationViewHolder {
@@ -117,17 +117,17 @@ class NotificationListAdapter(val list: List<Notification>, val listener: OnNoti
                     // viewed at 09:00 the next day is 10 hours old, so it shows as a time only.
                     elapsedDays.toInt() == 0 -> {
                         itemViewModel.time = DateTimeUtils.getconvertedTimeWithAMPM(
-                            time = time ?: return
+                            date = time ?: return
                         )
                     }
                     elapsedDays.toInt() == 1 -> {
                         itemViewModel.time ="Yesterday " +
-                                DateTimeUtils.getconvertedTimeWithAMPM(time = time ?: return
+                                DateTimeUtils.getconvertedTimeWithAMPM(date = time ?: return
                                 )
                     }
                     else -> {
                         itemViewModel.time = DateTimeUtils.parse(
-                            time = time ?: return
+                            date = time ?: return
                         )
                     }
                 }

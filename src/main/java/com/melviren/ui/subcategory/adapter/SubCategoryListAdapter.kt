@@ -14,10 +14,10 @@ import com.melviren.ui.subcategory.itemmodel.SubCategoryItemViewModel
  * Rows come from the list passed in, and every row shares the one listener.
  */
 class SubCategoryListAdapter(
-    val list: List<SubCategoryList>,
+    val list: MutableList<SubCategoryList>,
     val listener: OnSubCategoryClickedListener
 ) : BaseRecyclerAdapter<SubCategoryListAdapter.SubCategoryViewHolder, SubCategoryList>(
-    list = list
+    itemList = list
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SubCategoryViewHolder {

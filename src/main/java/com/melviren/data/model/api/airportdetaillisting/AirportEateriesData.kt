@@ -1,5 +1,7 @@
 package com.melviren.data.model.api.airportdetaillisting
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only expandable and AirportIds can change after construction; expandable starts false unless a
  * value is passed in.
@@ -7,11 +9,11 @@ package com.melviren.data.model.api.airportdetaillisting
 data class AirportEateriesData(
     val AirportEateryID: Int?,
     var expandable: Boolean = false,
-    val AirportEateryName: String?,
-    val AirportEateryLogo: String?,
-    val AirportEateryRating: Float?,
-    val AirportEateryDescription: String?,
-    val AirportEateryPhoneNumber: String?,
+    @SerializedName("AirportEateryName") val airportEateryName: String?,
+    @SerializedName("AirportEateryLogo") val airportEateryLogo: String?,
+    @SerializedName("AirportEateryRating") val airportEateryRating: Float?,
+    @SerializedName("AirportEateryDescription") val airportEateryDescription: String?,
+    @SerializedName("AirportEateryPhoneNumber") val airportEateryPhoneNumber: String?,
     var AirportIds: String?,
     val SelectedAirportIds: String?
 )

@@ -1,5 +1,7 @@
 package com.melviren.data.model.api.forumlisting
 
+import com.google.gson.annotations.SerializedName
+
 import com.melviren.data.model.api.latestforumlist.Category
 import com.melviren.data.model.api.latestforumlist.SubCategory
 
@@ -9,7 +11,7 @@ import com.melviren.data.model.api.latestforumlist.SubCategory
 data class ForumList(
     val forumId: Int,
     val forumTopic: String?,
-    val CreatedOn: String?,
+    @SerializedName("CreatedOn") val createdOn: String?,
     val forumPicUrl: String?,
     val forumPicThumbUrl: String?,
     val commentsCount: Int?,

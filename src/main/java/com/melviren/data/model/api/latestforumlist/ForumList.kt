@@ -1,5 +1,7 @@
 package com.melviren.data.model.api.latestforumlist
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * CreatedOn stays a raw String; nested category and subCategory may be null.
  */
@@ -8,7 +10,7 @@ data class ForumList(
     val forumTopic: String?,
     val forumPicUrl: String?,
     val forumPicThumbUrl: String?,
-    val CreatedOn: String?,
+    @SerializedName("CreatedOn") val createdOn: String?,
     val commentsCount: Int?,
     val category: Category?,
     val subCategory: SubCategory?

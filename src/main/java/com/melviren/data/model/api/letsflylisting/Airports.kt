@@ -1,12 +1,14 @@
 package com.melviren.data.model.api.letsflylisting
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Without SerializedName, the property names are the JSON keys as written, so renaming one breaks
- * parsing. All fields are nullable.
+ * The JSON keys are the names as written, with the id and name read in camel case. All fields are
+ * nullable.
  */
 data class Airports(
-    val AirportID: Int?,
-    val AirportName: String?,
+    @SerializedName("AirportID") val airportID: Int?,
+    @SerializedName("AirportName") val airportName: String?,
     val AirportAddress: String?,
     val MessageClass: String?,
     val IsShowMessage: Int?,

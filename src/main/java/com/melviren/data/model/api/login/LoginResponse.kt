@@ -5,6 +5,9 @@ package com.melviren.data.model.api.login
  */
 data class LoginResponse(
     var userDetails: UserDetails?,
-    var token: String?,
+    @get:JvmName("tokenValue") var token: String?,
     var number_of_free_days:String?
-)
+) {
+    /** The form most callers read the token in. */
+    fun getToken(): String? = token
+}

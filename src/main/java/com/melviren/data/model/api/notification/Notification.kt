@@ -1,8 +1,9 @@
 package com.melviren.data.model.api.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Without SerializedName, Gson matches field names, so Message and IsRead must keep this
- * capitalization.
+ * The JSON keys of the message text and the read flag are capitalized: Message and IsRead.
  */
 data class Notification (
     val notificationId: Number?,
@@ -10,6 +11,6 @@ data class Notification (
     val time: String?,
     val type: Int?,
     val senderUserId: Int?,
-    val Message: String?,
-    val IsRead: Boolean
+    @SerializedName("Message") val message: String?,
+    @SerializedName("IsRead") val isRead: Boolean
 )

@@ -1,9 +1,11 @@
 package com.melviren.data.model.api.notification
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Capitalized names serve as JSON keys; a missing key leaves that count null.
+ * The JSON keys are capitalized; a missing key leaves that count null.
  */
 data class NotificationCountResponse (
     val ReadNotifications: Int?,
-    val UnReadNotifications: Int?
+    @SerializedName("UnReadNotifications") val unReadNotifications: Int?
 )

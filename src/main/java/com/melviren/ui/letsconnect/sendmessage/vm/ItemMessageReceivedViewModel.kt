@@ -55,7 +55,7 @@ class ItemMessageReceivedViewModel(val message: Message, val type: Int): ViewMod
         val timeDate: String = Helper.parseForCurrentDate(time)
         val currentTime: String = Helper.parseTime(time)
 
-        if (timeDate == DateTimeUtils.currentDateTime) {
+        if (timeDate == DateTimeUtils.getCurrentDateTime()) {
             //today
             timeToken.set(timeStampIso8601)
         } else if (time >= currentTimeInMillis - 100000 && time <= currentTimeInMillis) {

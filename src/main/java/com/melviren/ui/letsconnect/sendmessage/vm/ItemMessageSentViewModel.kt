@@ -54,7 +54,7 @@ class ItemMessageSentViewModel(val message: Message, val type: Int): ViewModel()
 
         // Same-day test is string equality, so both sides must share one date format. Every other
         // time gets the time-only form.
-        if (timeDate == DateTimeUtils.currentDateTime) {
+        if (timeDate == DateTimeUtils.getCurrentDateTime()) {
             //today
             timeToken.set(timeStampIso8601)
         } else if (time >= currentTimeInMillis - 100000 && time <= currentTimeInMillis) {

@@ -34,6 +34,7 @@ import com.pubnub.api.models.consumer.objects_api.space.PNSpace
 import com.pubnub.api.models.consumer.pubsub.PNMessageResult
 
 import java.util.ArrayList
+import com.melviren.data.network.user
 
 /**
  * View model for a one-to-one chat screen. context and activity are lateinit, so both must be set

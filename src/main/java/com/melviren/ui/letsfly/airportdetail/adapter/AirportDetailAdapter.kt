@@ -21,7 +21,7 @@ import com.melviren.data.model.api.airportdetaillisting.AirportEateriesData
 import com.melviren.ui.BaseRecyclerAdapter
 
 class AirportDetailAdapter(
-    val modelList: List<AirportEateriesData>,
+    val modelList: MutableList<AirportEateriesData>,
     var listener: OnAirportDetailClickedListener
 ) : BaseRecyclerAdapter<AirportDetailAdapter.AdapterVH, AirportEateriesData>(modelList) {
 

@@ -1,0 +1,31 @@
+package com.melviren.utils.resource;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new ResourceProviderImpl on every get(); the component caches it.
+ */
+public final class ResourceProviderImpl_Factory implements Factory<ResourceProviderImpl> {
+  private final Provider<Context> contextProvider;
+
+  public ResourceProviderImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ResourceProviderImpl get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static ResourceProviderImpl_Factory create(Provider<Context> contextProvider) {
+    return new ResourceProviderImpl_Factory(contextProvider);
+  }
+
+  public static ResourceProviderImpl newInstance(Context context) {
+    return new ResourceProviderImpl(context);
+  }
+}
