@@ -26,6 +26,7 @@ public class OtpView extends AppCompatEditText {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
 
     private OnOtpCompletionListener completionListener;
+    private int digits = DEFAULT_DIGITS;
 
     public OtpView(Context context) {
         super(context);
@@ -46,12 +47,14 @@ public class OtpView extends AppCompatEditText {
         if (attrs == null || attrs.getAttributeValue(ANDROID_NS, "inputType") == null) {
             setInputType(InputType.TYPE_CLASS_NUMBER);
         }
-        if (digits() < 0) {
-            InputFilter[] old = getFilters();
-            InputFilter[] filters = Arrays.copyOf(old, old.length + 1);
-            filters[old.length] = new InputFilter.LengthFilter(DEFAULT_DIGITS);
-            setFilters(filters);
+        int maxLength = attrs == null ? -1 : attrs.getAttributeIntValue(ANDROID_NS, "maxLength", -1);
+        if (maxLength > 0) {
+            digits = maxLength;
         }
+        InputFilter[] old = getFilters();
+        InputFilter[] filters = Arrays.copyOf(old, old.length + 1);
+        filters[old.length] = new InputFilter.LengthFilter(digits);
+        setFilters(filters);
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -63,7 +66,7 @@ public class OtpView extends AppCompatEditText {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (completionListener != null && s.length() == digits()) {
+                if (completionListener != null && s.length() == digits) {
                     completionListener.onOtpCompleted(s.toString());
                 }
             }
@@ -72,15 +75,5 @@ public class OtpView extends AppCompatEditText {
 
     public void setOtpCompletionListener(OnOtpCompletionListener listener) {
         completionListener = listener;
-    }
-
-    /** The length limit set on this field, or -1 when there is none. */
-    private int digits() {
-        for (InputFilter filter : getFilters()) {
-            if (filter instanceof InputFilter.LengthFilter) {
-                return ((InputFilter.LengthFilter) filter).getMax();
-            }
-        }
-        return -1;
     }
 }

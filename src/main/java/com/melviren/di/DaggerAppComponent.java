@@ -359,7 +359,7 @@ public final class DaggerAppComponent {
       // 29 is the expected size and matches the 29 put calls below. Keep the two equal when an
       // activity is added or removed. An activity class without an entry here cannot be injected
       // through the dispatcher, because lookup is by exact class.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
+      return (Map) MapBuilder.<Class<?>, Provider<? extends AndroidInjector.Factory<?>>>newMapBuilder(29)
           .put(SplashActivity.class, splashActivitySubcomponentFactoryProvider)
           .put(LoginActivity.class, loginActivitySubcomponentFactoryProvider)
           .put(LetsFlyActivity.class, letsFlyActivitySubcomponentFactoryProvider)
@@ -661,7 +661,7 @@ public final class DaggerAppComponent {
           DoubleCheck.provider((Provider) dataManagerImplProvider);
       // Cached. Every ViewModelProviderFactory gets the same SchedulerProvider.
       this.provideSchedulerProvider =
-          DoubleCheck.provider(SchedulerProviderImpl_Factory.create());
+          DoubleCheck.provider((Provider) SchedulerProviderImpl_Factory.create());
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:JvmName("GoogleButtonOnCLickBindingAdapterKt")
+
 package com.melviren.ui.bindingAdapters
 
 import androidx.databinding.BindingAdapter

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewBindingAdapterKt")
+
 package com.melviren.ui.bindingAdapters
 
 import android.content.Intent

@@ -65,6 +65,7 @@ import com.revenuecat.purchases.logInWith
 
 import org.json.JSONObject
 import com.melviren.data.network.user
+import com.melviren.utils.BASE_URL
 
 class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, ActivityDashboard1Binding>
         (), DashBoardNavigator, Response.Listener<JSONObject>,
@@ -377,7 +378,7 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
 
         val getSubscriptionDataRequest = JsonObjectRequest(
                 Request.Method.GET,
-                "https://api.wheatlesspal.example/api/GetSubscriptionDetails",
+                "${BASE_URL}GetSubscriptionDetails",
                 null,
                 Response.Listener { response ->
                     activity.viewModel.isLoading.set(false)

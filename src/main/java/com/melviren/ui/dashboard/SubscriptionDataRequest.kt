@@ -3,10 +3,11 @@ package com.melviren.ui.dashboard
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.melviren.data.network.user
+import com.melviren.utils.BASE_URL
 
 class SubscriptionDataRequest(private val activity: DashBoardActivity) :
     JsonObjectRequest(Request.Method.GET,
-        "https://api.wheatlesspal.example/api/GetSubscriptionDetails", null,
+        "${BASE_URL}GetSubscriptionDetails", null,
         activity, activity) {
 
     override fun getHeaders(): MutableMap<String, String> {

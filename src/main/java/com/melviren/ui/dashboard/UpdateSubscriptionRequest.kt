@@ -5,11 +5,12 @@ import com.android.volley.toolbox.JsonObjectRequest
 
 import org.json.JSONObject
 import com.melviren.data.network.user
+import com.melviren.utils.BASE_URL
 
 class UpdateSubscriptionRequest(jsonRequest: JSONObject,
                                 private val activity: DashBoardActivity) :
     JsonObjectRequest(Request.Method.POST,
-        "https://api.wheatlesspal.example/api/UpdateSubscription", jsonRequest,
+        "${BASE_URL}UpdateSubscription", jsonRequest,
         activity, activity) {
 
     override fun getHeaders(): MutableMap<String, String> {

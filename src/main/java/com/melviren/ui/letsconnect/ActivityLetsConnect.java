@@ -79,6 +79,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Lists other users page by page. It first resolves the device location, asking for permission or
@@ -190,7 +191,7 @@ public class ActivityLetsConnect extends ParentActivity {
         // The token defaults to an empty string when none is stored.
         String token = sharedPreferences.getString("token", "");
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.sample-host.example/api/")
+                .baseUrl(UrlUtilsKt.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Objects.requireNonNull(httpClient()).build())
                 .build();
@@ -371,7 +372,7 @@ public class ActivityLetsConnect extends ParentActivity {
             apiEndPoint = "GetUserList";
             method = Request.Method.POST;
             params = createJsonRequest();
-            apiUrl = "https://api.sample-host.example/api/" + apiEndPoint;
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
             createVolleyRequest(method, apiUrl, createJsonRequest(), TAG);
             Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + createJsonRequest());
 

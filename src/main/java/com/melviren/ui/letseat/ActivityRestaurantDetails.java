@@ -82,6 +82,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Shows one restaurant. Two requests share the single Volley callback path: `api` picks which one
@@ -273,7 +274,7 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
     private void updateNotificationCount(String pushTableId) {
         SharedPreferences sharedPreferences = getSharedPreferences("MySharedPref", MODE_PRIVATE);
         String token = sharedPreferences.getString("token", "");
-        String API_BASE_URL = "https://api.restaurant-app.example/api/";
+        String API_BASE_URL = UrlUtilsKt.BASE_URL;
 
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(API_BASE_URL).addConverterFactory(GsonConverterFactory.create());
         Retrofit retrofit = builder.client(Objects.requireNonNull(httpClient()).build()).build();
@@ -460,13 +461,13 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
             // `params` holds only the details body; the bookmark body stays local, so `params`
             // keeps the last details body.
             params = createJsonRequest();
-            apiUrl = "https://api.restaurant-app.example/api/" + apiEndPoint;
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
             createVolleyRequest(method, apiUrl, params, TAG);
             Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
         } else if (api == apiBookmarkRestaurant) {
             apiEndPoint = "userBookmark";
             method = Request.Method.POST;
-            apiUrl = "https://api.restaurant-app.example/api/" + apiEndPoint;
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("restaurantId", restaurantId);

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Loads one restaurant's menu and shows it as nested lists: category, then subcategory, then item.
@@ -136,7 +137,7 @@ public class RestaurantMenuFragment extends ParentFragment {
         method = 0;
         params = createJsonRequest();
 
-        apiUrl = "https://api.restaurant-service.example/api/" + apiEndPoint +
+        apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint +
                 "?restaurantId="+restaurantId;
 
 

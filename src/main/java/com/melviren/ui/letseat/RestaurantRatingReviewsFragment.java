@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Shows a restaurant's average rating, one bar per star level with its review count, and a paged
@@ -261,7 +262,7 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
         apiEndPoint = "restaurantRating";
         method = Request.Method.POST;
         params = createJsonRequest();
-        apiUrl = "https://api.restaurant-reviews.example/api/" + apiEndPoint;
+        apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
         createVolleyRequest(getActivity(), method, apiUrl, params, TAG);
         Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
     }

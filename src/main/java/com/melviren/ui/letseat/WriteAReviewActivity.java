@@ -28,6 +28,7 @@ import com.melviren.utils.Utility;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Screen where the user gives a star rating and a written review, then posts both in one request.
@@ -221,7 +222,7 @@ public class WriteAReviewActivity extends ParentActivity {
         // 1 is a POST request
         method = 1;
         params = createJsonRequest();
-        apiUrl = "https://api.reviewservice.example/api/" + apiEndPoint;
+        apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
         createVolleyRequest(method, apiUrl, params, TAG);
         Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
     }

@@ -61,6 +61,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Company detail screen. It loads one company by id from the companyDetail endpoint and shows
@@ -209,7 +210,7 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
         // A new Retrofit client is built on every call. The token comes from MySharedPref and is
         // an empty string when none is stored.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.backend.example/api/")
+                .baseUrl(UrlUtilsKt.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(Objects.requireNonNull(httpClient()).build())
                 .build();
@@ -369,7 +370,7 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
         apiEndPoint = "companyDetail";
         method = Request.Method.POST;
         params = createJsonRequest();
-        apiUrl = "https://api.backend.example/api/" + apiEndPoint;
+        apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
         createVolleyRequest(method, apiUrl, params, TAG);
         Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
     }

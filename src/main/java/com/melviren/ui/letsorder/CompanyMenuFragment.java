@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Restaurant Menu Fragment
@@ -156,7 +157,7 @@ public class CompanyMenuFragment extends ParentFragment {
         // createJsonRequest returns null, so no body is sent. A method of 0 is Volley's GET.
         params = createJsonRequest();
         // For example, restaurantId "12" gives a URL ending in "companyMenu?companyId=12".
-        apiUrl = "https://app-api.example/api/" + apiEndPoint + "?companyId=" + restaurantId;
+        apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint + "?companyId=" + restaurantId;
 
         // Both onResponse and onErrorResponse hide the spinner again.
         pb.setVisibility(View.VISIBLE);

@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Shows a company's star-rating breakdown and a paged list of its reviews. Pages are requested by
@@ -249,7 +250,7 @@ public class CompanyRatingReviewsFragment extends ParentFragment {
 		apiEndPoint = "companyRating";
 		method = Request.Method.POST;
 		params = createJsonRequest();
-		apiUrl = "https://api.service.example/api/" + apiEndPoint;
+		apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
 
 		createVolleyRequest(getActivity(), method, apiUrl, params, TAG);
 

@@ -69,6 +69,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 
 import org.json.JSONObject
+import com.melviren.utils.BASE_URL
 
 /**
  * Side menu screen. Most entries open another screen and finish this one. It also holds the
@@ -668,7 +669,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         val subscriptionRequest: JsonObjectRequest =
             object : JsonObjectRequest(
                 Request.Method.GET,
-                "https://api.gfcompanion.example/api/GetSubscriptionDetails",
+                "${BASE_URL}GetSubscriptionDetails",
                 null,
                 this@MenuActivity,
                 this@MenuActivity
@@ -705,7 +706,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
      */
     private fun getnewSubscriptionData() {
         viewModel.isLoading.set(true)
-        val url = "https://api.gfcompanion.example/api/GetSubscriptionDetails"+""
+        val url = "${BASE_URL}GetSubscriptionDetails"+""
         val headerRequest =
             JsonObjectRequest(
                 Request.Method.GET,

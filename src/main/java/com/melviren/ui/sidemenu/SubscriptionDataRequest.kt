@@ -4,10 +4,11 @@ import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonObjectRequest
 import com.melviren.data.network.user
+import com.melviren.utils.BASE_URL
 
 // Fetches the user's subscription details; the activity handles both the response and errors.
 class SubscriptionDataRequest( private val activity: MenuActivity) :
-    JsonObjectRequest(Request.Method.GET, "https://api.backend.example/api/GetSubscriptionDetails", null, activity, activity) {
+    JsonObjectRequest(Request.Method.GET, "${BASE_URL}GetSubscriptionDetails", null, activity, activity) {
 
 
     /**

@@ -65,6 +65,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 public class ActivityManageSubscription extends ParentActivity implements PurchasesUpdatedListener {
 
@@ -846,7 +847,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
             mProgressBar.setVisibility(View.VISIBLE);
             String API_ENDPOINT = "GetSubscriptionList";
             apiEndPoint = API_ENDPOINT;
-            apiUrl = "https://api.sample-host.example/api/" + API_ENDPOINT;
+            apiUrl = UrlUtilsKt.BASE_URL + API_ENDPOINT;
             method = Request.Method.GET;
             params = createJsonRequest();
             Log.e("ManageSub-", "Request-" + apiUrl + ";" + "METHOD-" + method + ";" + "PARAMS-" + params);
@@ -854,7 +855,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
         } else if (currentApi == apiSaveSubscriptionDetails) {
             String API_ENDPOINT = "SaveSubscription";
             apiEndPoint = API_ENDPOINT;
-            apiUrl = "https://api.sample-host.example/api/" + API_ENDPOINT;
+            apiUrl = UrlUtilsKt.BASE_URL + API_ENDPOINT;
             method = Request.Method.POST;
             params = createJsonRequest();
             createVolleyRequest(method, apiUrl, params, TAG);

@@ -45,6 +45,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Screen that shows the user's current subscription. It first fetches the purchase record from the
@@ -343,7 +344,7 @@ public class ActivityViewCurrentSubscription extends ParentActivity implements P
         // after the subscription details are set.
         progressDialog.show();
         apiEndPoint = "GetSubscriptionDetails";
-        apiUrl = "https://api.subscriptions.example/api/" + apiEndPoint;
+        apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
         method = Request.Method.GET;
         params = createJsonRequest();
         createVolleyRequest(method, apiUrl, params, TAG);

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * Screen listing blocked users, able to unblock one or open a profile. Only one request kind is in
@@ -190,7 +191,7 @@ public class ActivityBlockedUsers extends ParentActivity {
             apiEndPoint = "GetBlockedUserList";
             method = Request.Method.GET;
             params = createJsonRequest();
-            apiUrl = "https://api.backend.example/api/" + apiEndPoint;
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
             createVolleyRequest(method, apiUrl, createJsonRequest(), TAG);
             Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + createJsonRequest());
         } else if (currentApi == apiUnblockUser) {
@@ -200,7 +201,7 @@ public class ActivityBlockedUsers extends ParentActivity {
             params = createJsonRequest();
             // The user id goes in the query string; params is null because createJsonRequest
             // returns null.
-            apiUrl = "https://api.backend.example/api/" + apiEndPoint + "?userId=" + blockedUserDetails.getUserId();
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint + "?userId=" + blockedUserDetails.getUserId();
             createVolleyRequest(method, apiUrl, params, TAG);
             Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
         }

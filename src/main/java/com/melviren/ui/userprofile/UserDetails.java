@@ -2,6 +2,7 @@ package com.melviren.ui.userprofile;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.melviren.data.model.api.profile.Coupon;
 
 /**
  * Gson-mapped user profile. The Expose annotations only matter for a Gson built to exclude

@@ -31,6 +31,7 @@ import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.json.JSONObject;
+import com.melviren.utils.UrlUtilsKt;
 
 /**
  * This is the activity class used for User Profile
@@ -208,7 +209,7 @@ public class UserProfileActivity extends ParentActivity {
             apiEndPoint = "UserProfile";
             method = Request.Method.POST;
             params = createJsonRequest();
-            apiUrl = "https://api.backend.example/api/" + apiEndPoint;
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint;
             createVolleyRequest(method, apiUrl, params, TAG);
             Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
 
@@ -220,7 +221,7 @@ public class UserProfileActivity extends ParentActivity {
             params = createJsonRequest();
             // createJsonRequest returns null for this call, so the body is empty and the target
             // user travels only in the userId query parameter.
-            apiUrl = "https://api.backend.example/api/" + apiEndPoint + "?userId=" + userId;
+            apiUrl = UrlUtilsKt.BASE_URL + apiEndPoint + "?userId=" + userId;
             createVolleyRequest(method, apiUrl, params, TAG);
             Log.e(TAG + "-", "api_request-" + apiUrl + ";method-" + method + ";params-" + params);
         }

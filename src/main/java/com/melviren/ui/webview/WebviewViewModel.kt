@@ -4,6 +4,7 @@ import androidx.databinding.ObservableField
 import com.melviren.data.network.DataManager
 import com.melviren.ui.BaseViewModel
 import com.melviren.utils.rx.SchedulerProvider
+import com.melviren.BuildConfig
 
 class WebviewViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
     BaseViewModel<WebViewNavigator>(dataManager, schedulerProvider), OnWebPageLoad {
@@ -16,7 +17,7 @@ class WebviewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
         isLoading().set(false)
     }
 
-    var path = "https://console.cms-host.example/CMS/"
+    var path = BuildConfig.CMS_URL
     val url = ObservableField("")
 
     /**

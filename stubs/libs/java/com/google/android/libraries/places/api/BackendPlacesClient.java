@@ -125,7 +125,7 @@ final class BackendPlacesClient implements PlacesClient {
         }
     }
 
-    /** com.melviren.BuildConfig.BASE_URL or the like, for whatever app this runs in. */
+    /** BASE_URL of the running app's BuildConfig (<package name>.BuildConfig). */
     private String baseUrl() throws ReflectiveOperationException {
         Class<?> buildConfig = Class.forName(context.getPackageName() + ".BuildConfig", true,
                 context.getClassLoader());
