@@ -72,11 +72,12 @@ def fix_res(res):
 
 
 def merge_manifest():
-    """The app manifest with each library's permissions and application components added."""
+    """The app manifest with each library's permissions and application components added; a
+    component several libraries declare (Firebase's discovery service) gets all their meta-data."""
     ET.register_namespace('android', ANDROID_NS[1:-1])
     app = open(base + '/src/main/AndroidManifest.xml', encoding='utf-8').read()
     names = set(re.findall(r'android:name="([^"]+)"', app))
-    perms, comps = [], []
+    perms, comps = [], {}
     for m in sorted(glob.glob(AAR_DIR + '/*/AndroidManifest.xml')):
         root = ET.fromstring(open(m, encoding='utf-8').read().replace('${applicationId}', PKG))
         for el in root.iter():
@@ -85,13 +86,18 @@ def merge_manifest():
         app_el = root.find('application')
         for el in root.findall('uses-permission') + (list(app_el) if app_el is not None else []):
             n = el.get(ANDROID_NS + 'name')
-            if n in names:
-                continue
-            names.add(n)
-            text = ET.tostring(el, encoding='unicode').replace(' xmlns:android="%s"' % ANDROID_NS[1:-1], '')
-            (perms if el.tag == 'uses-permission' else comps).append(text.strip())
-    app = app.replace('<application', '\n    '.join(perms) + '\n    <application', 1)
-    app = app.replace('</application>', '\n        '.join(comps) + '\n    </application>', 1)
+            if n in comps:
+                known = {c.get(ANDROID_NS + 'name') for c in comps[n]}
+                comps[n].extend(c for c in el if c.get(ANDROID_NS + 'name') not in known)
+            elif n not in names:
+                names.add(n)
+                if el.tag == 'uses-permission':
+                    perms.append(el)
+                else:
+                    comps[n] = el
+    text = lambda el: ET.tostring(el, encoding='unicode').replace(' xmlns:android="%s"' % ANDROID_NS[1:-1], '').strip()
+    app = app.replace('<application', '\n    '.join(map(text, perms)) + '\n    <application', 1)
+    app = app.replace('</application>', '\n        '.join(map(text, comps.values())) + '\n    </application>', 1)
     out = T + '/AndroidManifest.xml'
     open(out, 'w', encoding='utf-8').write(app)
     return out

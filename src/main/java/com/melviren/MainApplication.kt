@@ -11,6 +11,7 @@ import com.melviren.data.local.PreferenceKeys
 import com.melviren.data.local.PreferencesHelperImpl
 import com.melviren.di.DaggerAppComponent
 import com.melviren.utils.ui.ConnectivityReceiver
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.pubnub.api.PNConfiguration
@@ -26,7 +27,7 @@ import javax.inject.Inject
  * Builds the object graph, keeps the Volley queue the Java screens share, and hands out the
  * PubNub client for the signed-in user.
  */
-class MainApplication : Application(), HasAndroidInjector {
+open class MainApplication : Application(), HasAndroidInjector {
 
     @Inject
     lateinit var activityInjector: DispatchingAndroidInjector<Any>
@@ -38,6 +39,8 @@ class MainApplication : Application(), HasAndroidInjector {
         instance = this
         mContext = this
         DaggerAppComponent.builder().application(this).build().inject(this)
+        // The init provider does this on a device; it is a no-op when Firebase is already up.
+        FirebaseApp.initializeApp(this)
         firebaseAnalyticsObject = FirebaseAnalytics.getInstance(this)
         Purchases.configure(PurchasesConfiguration.Builder(this, getString(R.string.revenuecat_api_key)).build())
         registerReceiver(ConnectivityReceiver(), IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
