@@ -212,6 +212,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
         // Changing the category clears the chosen subcategory and reloads the list for the new
         // category.
         viewModel.subCategoryName.set("")
+        viewModel.subCategoryId.set(null)
         viewModel.subCategoryVal = ""
         viewModel.getSubCategoryList()
     }
@@ -356,7 +357,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
 
         Log.e(TAG, " ---- onActivityResult(), code = $requestCode, resCode = $resultCode, data = $data")
 
-        if (requestCode.equals("CROP_IMAGE_EXTRA_RESULT")) {
+        if (requestCode == 204) {
 
             when (resultCode) {
                 Activity.RESULT_OK -> {

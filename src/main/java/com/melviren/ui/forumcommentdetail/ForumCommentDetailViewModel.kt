@@ -159,8 +159,10 @@ private fun Success(response: ForumCommentDetailListResponse) {
     // With no navigator attached, the response is dropped but the loading flag is still cleared.
     if (navigator == null) return
 
-    // An empty page replaces the whole list with an empty one, dropping pages already loaded.
+    // An empty first page replaces the whole list with an empty one; an empty later page keeps the
+    // pages already loaded.
     if (response.commentList.isNullOrEmpty()) {
+            if (currentPage > 1) return
             _commentList.value = arrayListOf()
             commentList= mutableListOf()
     } else {

@@ -100,9 +100,9 @@ class ForumListViewModel constructor(dataManager: DataManager, schedulerProvider
                 _ForumsList.value = this.forumList
                 nodataLoading.set(false)
 
-            } else {
-                // An empty page, even a later one, clears the accumulated list and switches to the
-                // no-data state.
+            } else if (currentPage == 1) {
+                // An empty first page clears the list and switches to the no-data state; an empty
+                // later page keeps the pages already loaded.
                 _ForumsList.value = ArrayList()
                 this.forumList = ArrayList()
                 nodataLoading.set(true)

@@ -133,17 +133,19 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
     }
 
     /**
-     * This overwrites the view model's subcategory with the clicked item's values before they are
-     * forwarded to the detail screen.
+     * The clicked item's subcategory is forwarded to the detail screen; the view model keeps the
+     * one this list pages through.
      */
     override fun onForumTopicItemClickListener(forumList: ForumList) {
         Log.e(TAG, "  ------------ onForumTopicItemClickListener() ")
+        val subCategoryId: String
+        val subCategoryName: String
         if (forumList.subCategory.subCategoryName==null){  //when subcategory is na, id is sent as 0
-            viewModel.subCategoryId = "0"
-            viewModel.subCategoryName = "N/A"
+            subCategoryId = "0"
+            subCategoryName = "N/A"
         }else {
-            viewModel.subCategoryId = forumList.subCategory.subCategoryId.toString()
-            viewModel.subCategoryName = forumList.subCategory.subCategoryName.toString()
+            subCategoryId = forumList.subCategory.subCategoryId.toString()
+            subCategoryName = forumList.subCategory.subCategoryName.toString()
         }
         startActivity(
             intentProviderFactory.create(
@@ -153,8 +155,8 @@ class ForumListingActivity : BaseActivity<ForumListNavigator, ForumListViewModel
                     putString("forumPicUrl", forumList.forumPicUrl.toString())
                     putString("categoryId", viewModel.categoryId)
                     putString("categoryName", viewModel.categoryName)
-                    putString("subCategoryId", viewModel.subCategoryId)
-                    putString("subCategoryName", viewModel.subCategoryName)
+                    putString("subCategoryId", subCategoryId)
+                    putString("subCategoryName", subCategoryName)
                     putString("commentsCount", forumList.commentsCount.toString())
                     putString("forumTopic", forumList.forumTopic)
                 },

@@ -15,6 +15,7 @@ import com.melviren.di.ListVertical
 import com.melviren.ui.BaseActivity
 import com.melviren.ui.bookmark.BookmarkActivity
 import com.melviren.ui.createnewforum.CreateForumActivity
+import com.melviren.ui.fcm.MyFirebaseMessagingService
 import com.melviren.ui.fcm.OnPushReceived
 import com.melviren.ui.forumcommentdetail.ForumCommentDetailActivity
 import com.melviren.ui.forumlist.ForumListingActivity
@@ -60,12 +61,13 @@ class LetsLearnActivity : BaseActivity<LetsLearnNavigator, LetsLearnViewModel, L
     }
 
     /**
-     * Runs on every return to this screen. It refreshes the notification count and puts back the
-     * inactive bottom bar icons, since the profile and bookmark clicks swap in active ones before
-     * leaving. The analytics event counts each resume as a screen view.
+     * Runs on every return to this screen. It takes the push callback, refreshes the notification
+     * count and puts back the inactive bottom bar icons, since the profile and bookmark clicks swap
+     * in active ones before leaving. The analytics event counts each resume as a screen view.
      */
     override fun onResume() {
         super.onResume()
+        MyFirebaseMessagingService.setCallback(this)
         viewModel.getNotificationCount()
 
         try {

@@ -171,7 +171,7 @@ class LetsLearnViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     {response -> Success(response)},
-                    {throwable ->  Failure(throwable)}
+                    {throwable ->  categoryFailure(throwable)}
                 )
         )
 
