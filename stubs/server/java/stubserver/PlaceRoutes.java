@@ -37,7 +37,7 @@ final class PlaceRoutes {
         server.onVolley("POST|GET", "restaurants/all", this::allRestaurants);
         server.onVolley("POST", "restaurantDetail", this::restaurantDetail);
         server.onVolley("GET", "restaurantMenu", r -> menu(me(store, r), find(store.restaurants, r, "restaurantId", "Restaurant")));
-        server.onVolley("POST", "restaurantRating", r -> reviews(me(store, r), find(store.restaurants, r, "restaurantId", "Restaurant"), r));
+        server.onVolley("POST", "restaurantRating", this::restaurantReviews);
         server.onVolley("POST", "submitRating", r -> submitReview(me(store, r), find(store.restaurants, r, "restaurantId", "Restaurant"), r));
         server.on("POST", "userBookmark", this::toggleBookmark);
         server.on("POST", "letsEatBookmarkedList", this::restaurantBookmarks);
@@ -142,12 +142,12 @@ final class PlaceRoutes {
         return ok("Restaurants.", data);
     }
 
-    /** A listing row (RestaurantDatum): distance as text with two decimals, "-1" when unknown. */
+    /** A listing row (RestaurantDatum): distance as text with two decimals, "-1" when unknown; imageUrl null without images. */
     private JsonObject restaurantRow(JsonObject x, Double miles) {
         JsonObject o = new JsonObject();
         o.addProperty("restaurantId", i(x, "restaurantId"));
         o.addProperty("restaurantName", s(x, "restaurantName"));
-        o.addProperty("imageUrl", store.firstImage(x));
+        o.addProperty("imageUrl", store.firstImage(x).isEmpty() ? null : store.firstImage(x));
         o.addProperty("categoryId", i(x, "categoryId"));
         o.addProperty("category", store.restaurantCategory(i(x, "categoryId")));
         o.addProperty("city", s(x, "city"));
@@ -199,6 +199,13 @@ final class PlaceRoutes {
         JsonObject data = new JsonObject();
         data.add("category", place.getAsJsonArray("menu").deepCopy());
         return ok("Menu.", data);
+    }
+
+    /** Restaurant reviews; a page with no reviews on it is answered 404 "Record not found.", which the review screen looks for. */
+    private BackendServer.Reply restaurantReviews(Req r) {
+        BackendServer.Reply reply = reviews(me(store, r), find(store.restaurants, r, "restaurantId", "Restaurant"), r);
+        if (reply.data().getAsJsonObject().getAsJsonArray("reviewList").isEmpty()) throw refuse(404, "Record not found.");
+        return reply;
     }
 
     /** One page of reviews, newest first, with the number of reviews per star. */

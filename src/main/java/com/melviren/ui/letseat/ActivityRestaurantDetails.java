@@ -341,8 +341,8 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
                 break;
 
             case R.id.btnRestaurantMenu:
-                // The tap is ignored when the loaded details say there is no menu.
-                if (responseRestaurantDetails.getData().getIsMenuVisible()) {
+                // The tap is ignored before the details load and when they say there is no menu.
+                if (responseRestaurantDetails != null && responseRestaurantDetails.getData().getIsMenuVisible()) {
                     showRestaurantMenu();
                 }
                 break;
@@ -598,8 +598,8 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
                     mToast.setDuration(Toast.LENGTH_LONG);
                     mToast.show();
                 }
-            } else if (401 == responseRestaurantDetails.getStatusCode()) {
-            } else if (404 == responseRestaurantDetails.getStatusCode()) {
+            } else if (401 == responseBookmark.getStatusCode()) {
+            } else if (404 == responseBookmark.getStatusCode()) {
                 Utility.showSnackMessage(getString(R.string.something_went_wrong), mCoordinatorLayout);
             } else {
                 Utility.showSnackMessage(getString(R.string.something_went_wrong), mCoordinatorLayout);
@@ -712,7 +712,7 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
         }
 
 
-        mTvRestaurantPhonNumber.setText(responseRestaurantDetails.getData().getPhoneNum().toString());
+        mTvRestaurantPhonNumber.setText(responseRestaurantDetails.getData().getPhoneNum());
 
         if (Utility.isNullOrBlank(responseRestaurantDetails.getData().getRestaurantVideo())) {
             mRlRestaurantVideo.setVisibility(View.GONE);

@@ -41,6 +41,7 @@ class LetsEatViewModel(
         isLoading.set(true)
     }
     private fun fetchSuccess(response: String) {
+        isLoading.set(false)
     }
 
     /**

@@ -272,9 +272,12 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
         Log.e(TAG, " ----------- onResponse() response-" + response.toString());
 
         // A body containing this text is not parsed, so the list, the bars and PAGE keep their
-        // current state.
+        // current state; on page 1 it means there are no reviews at all.
         if (!response.toString().contains("Record not found.")) {
             parseResponse(response);
+        } else if (PAGE == 1) {
+            mRvRestaurantRatingReviews.setVisibility(View.GONE);
+            mTvNoReviewAvailable.setVisibility(View.VISIBLE);
         }
     }
 

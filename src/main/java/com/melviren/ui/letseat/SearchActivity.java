@@ -520,7 +520,7 @@ public class SearchActivity extends ParentActivity implements PlacesAutoComplete
                     }
                 } else {
 
-                    if (editText.getId() == R.id.etSearchWhatLooking) {
+                    if (editText.getId() == R.id.etPlaceSearch) {
                         mLlSearchWhatLooking.setBackgroundResource(R.drawable.bg_thin_border_white);
                         mLlSearchLocation.setBackgroundResource(R.drawable.bg_rectangle_white_bottom_border_grey);
 

@@ -77,9 +77,10 @@ class SuggestGfRestaurantViewModel(dataManager: DataManager, schedulerProvider: 
                 dataManager
                     .requestSuggestGfRestaurant(token.toString(),
                         SuggestGfRestaurantRequest(restaurantNameValuer.get().toString(),
-                            restaurantStateValue.get().toString(),
+                            listOf(restaurantAddressValue.get().toString(), restaurantStateValue.get().toString())
+                                .filter { it.isNotBlank() }.joinToString(", "),
                             "",
-                            "",
+                            restaurantWebsiteValue.get().toString(),
                             isTotalGF.get().toString(),
                             precautionsContentValues.get().toString())
                     )
