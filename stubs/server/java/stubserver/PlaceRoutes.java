@@ -426,7 +426,7 @@ final class PlaceRoutes {
         airport.add("airportEateries", eateries);
         JsonObject data = new JsonObject();
         data.add("airport", airport);
-        data.addProperty("dudeNote", s(a, "dudeNote"));
+        data.add("dudeNote", a.get("dudeNote"));      // null (left out) when the airport has no note
         return ok("Airport details.", data);
     }
 

@@ -168,8 +168,8 @@ class BeerMeListingActivity :
 
     /**
      * Paging goes back to the first page, and both the view-model list and the adapter list are
-     * emptied so new results don't append to the old rows. getBeerMeList reads the coordinates
-     * from the view model's fields, so those must be set before this runs.
+     * emptied so new results don't append to the old rows. The coordinates passed come from the
+     * view model's fields, so those must be set before this runs.
      */
     private fun loadFirstPage() {
         isFirstPageRequested = true

@@ -131,16 +131,14 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
         isLoading.set(true)
 
         compositeDisposable.apply {
-            // The request body takes coordinates from the fields, not from the latitude and
-            // longitude parameters, so set those fields before calling.
             add(
                 dataManager
                     .requestBeerMeList(
                         token.toString(),
                         BeerMeListRequest(
-                            currentPage, specificLatitude, specificLongitude,
-                            searchItem, currentLatitude, currentLongitude,
-                            "", userId
+                            currentPage, latitude, longitude,
+                            searchItem, currentLat, currentLong,
+                            brandId, userId
                         )
                     )
                     .subscribeOn(schedulerProvider.io())
@@ -154,8 +152,8 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     fun addToBookmark(locationId: Int?, type: Int) {
         if (isLoading.get()) return
 
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.token
         compositeDisposable.add(
             dataManager.doAddToBookmark(token.toString(), locationId, type)
@@ -175,9 +173,10 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
         navigator ?: return
 
         establishment.set(response.establishments.toString())
-        // A null or empty locations list replaces both lists with new empty ones and shows the
-        // no-data state.
+        // A null or empty first page replaces both lists with new empty ones and shows the
+        // no-data state; an empty later page leaves the rows already loaded.
         if (response.locations.isNullOrEmpty()) {
+            if (currentPage > 1) return
             _beerLocList.value = mutableListOf()
             // A new instance keeps later appends apart from the list just posted.
             beerList = mutableListOf()

@@ -105,12 +105,10 @@ class LetsFlyActivity : BaseActivity<LetsFlyNavigator, LetsFlyViewModel, Activit
             // Paging goes back to the first page for the new term, and both the view-model list
             // and the adapter list are emptied so new results don't append to the old rows.
             viewModel.currentPage = 1
+            viewModel.enteredSearchText = searchTerm.toString()
             viewModel.getLetsFlyList(viewModel.currentPage, searchTerm.toString(), 20)
             viewModel.beerList.clear()
-            adapter.list.clear()
-            viewModel.beerMe.observe(this) {
-                adapter.setItems(it)
-            }
+            adapter.setItems(emptyList())
         }
     }
 
@@ -150,10 +148,12 @@ class LetsFlyActivity : BaseActivity<LetsFlyNavigator, LetsFlyViewModel, Activit
     }
 
     /**
-     * Logs a screen-view analytics event each time the screen returns to the foreground.
+     * Refreshes the bell from the unread count and logs a screen-view analytics event each time the
+     * screen returns to the foreground.
      */
     override fun onResume() {
         super.onResume()
+        viewModel.getNotificationCount()
         val bundle = Bundle()
         bundle.putString(
             FirebaseAnalytics.Param.SCREEN_NAME,

@@ -55,7 +55,7 @@ class LetsFlyViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
             dataManager
                 .requestLetsFlyList(
                     token.toString(),
-                    LetsFlyListRequest(currentPage, searchItem, 20)
+                    LetsFlyListRequest(currentPage, searchItem, recordsPerPage)
 
                 )
                 .subscribeOn(schedulerProvider.io())

@@ -495,9 +495,9 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
             mTvRestaurantPhonNumber.setText(responseRestaurantDetails.data.phoneNum);
         }
         if (Utility.isNullOrBlank(responseRestaurantDetails.data.website)) {
-            mTvRestaurantAddress.setText(getString(R.string.na));
+            mTvRestaurantWebsite.setText(getString(R.string.na));
         } else {
-            mTvRestaurantAddress.setText(responseRestaurantDetails.data.address);
+            mTvRestaurantWebsite.setText(responseRestaurantDetails.data.website);
         }
 
         if (Utility.isNullOrBlank(responseRestaurantDetails.data.companyVideo)) {

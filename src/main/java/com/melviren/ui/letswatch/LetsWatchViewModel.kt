@@ -103,9 +103,9 @@ class LetsWatchViewModel(
                 videoList.addAll(response.companyList as MutableList<CompanyList>)
                 _letsWatchList.value = videoList
                 nodataLoading.set(false)
-            } else {
-                // An empty page clears both the posted and the accumulated list and shows the
-                // no-data state.
+            } else if (currentPage == 1) {
+                // An empty first page clears both the posted and the accumulated list and shows
+                // the no-data state; an empty later page leaves the rows already loaded.
                 _letsWatchList.value = mutableListOf()
                 videoList = mutableListOf()
                 nodataLoading.set(true)

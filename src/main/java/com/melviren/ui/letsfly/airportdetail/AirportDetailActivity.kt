@@ -54,9 +54,8 @@ class AirportDetailActivity : BaseActivity<AirportDetailNavigator, AirportDetail
         tvAirportName = findViewById(R.id.tv_airport_name)
         rlContactGlutenDude = findViewById(R.id.rlContactGlutenDude)
 
-        // A missing extra gives null, and toString() turns it into the text "null", not the "0"
-        // default.
-        airportId = intent.getStringExtra("airport_id").toString()
+        // A missing extra keeps the "0" default.
+        airportId = intent.getStringExtra("airport_id") ?: "0"
         airportName = intent.getStringExtra("airport_name").toString()
 
         Log.e(TAG, " --------- airportId = " + airportId)
@@ -105,7 +104,6 @@ class AirportDetailActivity : BaseActivity<AirportDetailNavigator, AirportDetail
             }
 
             viewModel.dudeNote.observe(this) {
-                // A null note is stored as the text "null".
                 dudeNote = it.toString()
             }
 

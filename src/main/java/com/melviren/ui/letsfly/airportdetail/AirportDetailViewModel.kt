@@ -38,8 +38,8 @@ class AirportDetailViewModel(dataManager: DataManager, schedulerProvider: Schedu
     fun getRestosList(airportId: String) {
         Log.e(TAG, " -------- getRestosList() ")
 
-        // With no stored user, no request is made and the loading flag is left untouched.
-        val user = dataManager.user ?: return
+        // With no stored user, no request is made and the loading flag the screen set is cleared.
+        val user = dataManager.user ?: return isLoading.set(false)
         val token = user.token
         isLoading.set(true)
 
@@ -73,8 +73,8 @@ class AirportDetailViewModel(dataManager: DataManager, schedulerProvider: Schedu
 
         // A null airport, a null eateries list and an empty list all take the no-data path.
         if (response.airport?.airportEateries.isNullOrEmpty()) {
-            // A null note is posted as the text "null".
-            _dudeNote.setValue("${response.dudeNote}")
+            // A null note is posted as an empty text, which shows no pop-up.
+            _dudeNote.setValue(response.dudeNote ?: "")
 
             _detailLocList.setValue(arrayListOf())
             // Here restosList is replaced rather than cleared, so a list posted earlier keeps its
@@ -86,7 +86,7 @@ class AirportDetailViewModel(dataManager: DataManager, schedulerProvider: Schedu
             restosList.clear()
             restosList.addAll(response.airport?.airportEateries as MutableList<AirportEateriesData>)
 
-            _dudeNote.setValue("${response.dudeNote}")
+            _dudeNote.setValue(response.dudeNote ?: "")
 
             // The same restosList object is cleared, refilled and posted each time, so anything
             // holding an earlier value of detailMe sees its contents change in place.
