@@ -158,12 +158,11 @@ final class AccountRoutes {
 
     private BackendServer.Reply coupon(Req r) {
         Store.User u = knownEmail(r.str("emailId"));
-        if (r.str("couponCode").isEmpty()) throw refuse(400, "Please enter a coupon code.");
-        u.coupon = validCoupon(r.str("couponCode"));
-        if (u.fullName.isEmpty() && !r.str("fullName").isEmpty()) u.fullName = r.str("fullName");
+        if (!r.str("couponCode").isEmpty()) u.coupon = validCoupon(r.str("couponCode"));   // optional, as on sign up
+        if (!r.str("fullName").isEmpty()) u.fullName = r.str("fullName");
         JsonObject data = new JsonObject();
         data.add("userDetails", store.account(u));
-        return ok("Coupon applied.", data);
+        return ok(r.str("couponCode").isEmpty() ? "Registration complete." : "Coupon applied.", data);
     }
 
     private JsonObject validCoupon(String code) {

@@ -1,13 +1,17 @@
 package com.melviren;
 
 import android.Manifest;
+import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
+
+import com.facebook.internal.FacebookInitProvider;
 
 import org.robolectric.Shadows;
 
 /**
- * The app as a device installs it: signed, and with its normal permissions (network) granted
- * before it starts, which Robolectric does not do by itself.
+ * The app as a device installs it: signed, with its normal permissions (network) granted and the
+ * Facebook SDK's init provider from the merged manifest run before it starts, which Robolectric
+ * does not do by itself.
  */
 public class TestApplication extends MainApplication {
     @Override
@@ -15,6 +19,9 @@ public class TestApplication extends MainApplication {
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
                 new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        ProviderInfo facebookInit = new ProviderInfo();
+        facebookInit.authority = getPackageName() + ".FacebookInitProvider";
+        new FacebookInitProvider().attachInfo(this, facebookInit);
         super.onCreate();
     }
 }

@@ -119,7 +119,7 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             currentpasswordfocus.set(true)
             newpasswordfocus.set(false)
             confirmpasswordfocus.set(false)
-            oldpassworderrorColor.set(R.color.colorRed)
+            oldpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
 
             return false
 
@@ -130,7 +130,7 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             currentpasswordfocus.set(true)
             newpasswordfocus.set(false)
             confirmpasswordfocus.set(false)
-            oldpassworderrorColor.set(R.color.colorRed)
+            oldpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
 
         } else if (newPasswordValue.length == 0) {
@@ -140,7 +140,7 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             newpasswordfocus.set(true)
             currentpasswordfocus.set(false)
             confirmpasswordfocus.set(false)
-            newpassworderrorColor.set(R.color.colorRed)
+            newpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
 
         } else if (!newPasswordValue.isPassword()) {
@@ -150,7 +150,7 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             newpasswordfocus.set(true)
             currentpasswordfocus.set(false)
             confirmpasswordfocus.set(false)
-            newpassworderrorColor.set(R.color.colorRed)
+            newpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
 
         } else if (confirmPasswordValue.length == 0) {
@@ -160,7 +160,7 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             confirmpasswordfocus.set(true)
             currentpasswordfocus.set(false)
             newpasswordfocus.set(false)
-            confirmpassworderrorColor.set(R.color.colorRed)
+            confirmpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
 
         } else if (!confirmPasswordValue.isPassword()) {
@@ -170,15 +170,15 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             newpasswordfocus.set(false)
             currentpasswordfocus.set(false)
             confirmpasswordfocus.set(true)
-            confirmpassworderrorColor.set(R.color.colorRed)
+            confirmpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
 
         } else if (newPasswordValue != confirmPasswordValue) {
             isErrorShown.set(true)
             errorText.set(dataManager.resourceProvider.getString(R.string.password_not_match))
             confirmPasswordError.set(" ")
-            newpassworderrorColor.set(R.color.colorRed)
-            confirmpassworderrorColor.set(R.color.colorRed)
+            newpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
+            confirmpassworderrorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             newpasswordfocus.set(false)
             currentpasswordfocus.set(false)
             confirmpasswordfocus.set(true)

@@ -42,28 +42,28 @@ class ResetPasswordViewModel(
             isErrorShown.set(true)
             errorText.set(dataManager.resourceProvider.getString(R.string.new_password_required))
             newPasswordError.set(" ")
-            errorColor.set(R.color.colorRed)
+            errorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
         }
         if (!newPassword.isPassword()) {
             isErrorShown.set(true)
             errorText.set(dataManager.resourceProvider.getString(R.string.new_password_invalid))
             newPasswordError.set(" ")
-            errorColor.set(R.color.colorRed)
+            errorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
         }
         if (confirmPassword.isEmpty()) {
             isErrorShown.set(true)
             errorText.set(dataManager.resourceProvider.getString(R.string.confirmpassword_required))
             confirmPasswordError.set(" ")
-            errorColor.set(R.color.colorRed)
+            errorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
         }
         if (!confirmPassword.isPassword()) {
             isErrorShown.set(true)
             errorText.set(dataManager.resourceProvider.getString(R.string.confirm_password_invalid))
             confirmPasswordError.set(" ")
-            errorColor.set(R.color.colorRed)
+            errorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
         }
         // A mismatch flags the new-password field, not the confirm field.
@@ -71,7 +71,7 @@ class ResetPasswordViewModel(
             isErrorShown.set(true)
             errorText.set(dataManager.resourceProvider.getString(R.string.password_not_match))
             newPasswordError.set(" ")
-            errorColor.set(R.color.colorRed)
+            errorColor.set(dataManager.resourceProvider.getColor(R.color.colorRed))
             return false
         } else {
             isErrorShown.set(false)

@@ -49,7 +49,6 @@ import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
 
 import java.security.MessageDigest
-import java.util.Arrays
 
 class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySignupBinding>(),
     SignUpNavigator {
@@ -198,7 +197,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
     @SuppressLint("QueryPermissionsNeeded")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewDataBinding.fbloginButton.setPermissions(Arrays.asList("public_profile", "email").toString())
+        viewDataBinding.fbloginButton.setPermissions("public_profile", "email")
         // Logs the key hash of the signing certificate; it is only logged.
         generateHashKey()
         if (AccessToken.getCurrentAccessToken() == null) {
