@@ -342,7 +342,8 @@ final class Store {
 
     /**
      * Another member's profile as the viewer sees it. distance is whole miles (-1 unknown) because
-     * one model reads it as Int and another as text. isBlocked: the viewer has blocked this member.
+     * one model reads it as Int and another as text. isBlocked: the viewer has blocked this member
+     * (the app then offers no chat); isMessagingAllowed is 0 when this member has blocked the viewer.
      */
     JsonObject profileFor(User u, User viewer) {
         boolean own = u.id == viewer.id;
@@ -353,7 +354,7 @@ final class Store {
         o.addProperty("bio", u.bio);
         o.addProperty("zipCode", u.zipCode);
         o.addProperty("isBlocked", viewer.blocked.contains(u.id));
-        o.addProperty("isMessagingAllowed", own || blockedEitherWay(u, viewer) ? 0 : u.messaging);
+        o.addProperty("isMessagingAllowed", own || u.blocked.contains(viewer.id) ? 0 : u.messaging);
         Double miles = miles(viewer.lat, viewer.lng, u.lat, u.lng);
         o.addProperty("distance", own ? 0 : miles == null ? -1 : Math.round(miles));
         return o;

@@ -71,8 +71,8 @@ open class MainApplication : Application(), HasAndroidInjector {
         private var pubNub: PubNub? = null
 
         /**
-         * The PubNub client for the stored user (its id is the PubNub uuid), made on first use;
-         * null while nobody is signed in.
+         * The PubNub client for the stored user (its id is the PubNub uuid), made on first use and
+         * again after the chat screen destroys it on closing; null while nobody is signed in.
          */
         val pubNubInstance: PubNub?
             get() {
@@ -80,13 +80,19 @@ open class MainApplication : Application(), HasAndroidInjector {
                     .getUser(PreferenceKeys.USER_PREFERENCE_KEY)?.userDetails?.userId ?: return null
                 if (pubNub?.configuration?.uuid != userId.toString()) {
                     pubNub?.forceDestroy()
-                    pubNub = PubNub(PNConfiguration().apply {
+                    pubNub = object : PubNub(PNConfiguration().apply {
                         publishKey = BuildConfig.PUBNUB_PUBLISH_KEY
                         subscribeKey = BuildConfig.PUBNUB_SUBSCRIBE_KEY
                         origin = BuildConfig.PUBNUB_ORIGIN
                         isSecure = BuildConfig.PUBNUB_SECURE
                         uuid = userId.toString()
-                    })
+                    }) {
+                        // A destroyed client has shut its executors down and can't be used again.
+                        override fun forceDestroy() {
+                            super.forceDestroy()
+                            if (pubNub === this) pubNub = null
+                        }
+                    }
                 }
                 return pubNub
             }

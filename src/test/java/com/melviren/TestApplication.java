@@ -3,6 +3,9 @@ package com.melviren;
 import android.Manifest;
 import android.content.pm.Signature;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
@@ -16,5 +19,8 @@ public class TestApplication extends MainApplication {
         Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
                 new Signature[] {new Signature(new byte[] {1, 2, 3})};
         super.onCreate();
+        // Picasso takes its context from the provider its library declares, which a device starts
+        // and Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
     }
 }

@@ -48,6 +48,8 @@ import com.melviren.ui.letsconnect.sendmessage.SendMessageActivity;
 import com.melviren.ui.letseat.SearchActivity;
 import com.melviren.ui.notification.NotificationActivity;
 import com.melviren.ui.profile.MyProfileActivity;
+import com.melviren.ui.userprofile.UserProfileActivity;
+import com.melviren.utils.ConstantsKt;
 import com.melviren.utils.Utility;
 import com.melviren.utils.interfaces.OnLetsConnectClick;
 import com.melviren.utils.pubnub.Helper;
@@ -158,10 +160,12 @@ public class ActivityLetsConnect extends ParentActivity {
         adapterLetsConnect = new AdapterLetsConnect(this, userListing, new OnLetsConnectClick() {
             @Override
             public void onUserImageClick(int position) {
+                moveToUserProfile(position);
             }
 
             @Override
             public void onUserNameClick(int position) {
+                moveToUserProfile(position);
             }
 
             @Override
@@ -184,6 +188,20 @@ public class ActivityLetsConnect extends ParentActivity {
 
         getLastLocation();
         getNotificationCount();
+    }
+
+    /**
+     * Opens the tapped user's profile with this screen's position; a block made there comes back
+     * through onActivityResult (result code 1004) and removes the row.
+     */
+    private void moveToUserProfile(int position) {
+        Intent intent = new Intent(this, UserProfileActivity.class);
+        intent.putExtra("USER_ID", String.valueOf(userListing.get(position).getUserId()));
+        intent.putExtra("CURRENT_LATITUDE", currentLocation == null ? "" : String.valueOf(currentLocation.getLatitude()));
+        intent.putExtra("CURRENT_LONGITUDE", currentLocation == null ? "" : String.valueOf(currentLocation.getLongitude()));
+        intent.putExtra("POSITION", position);
+        intent.putExtra("isFromUserListing", true);
+        startActivityForResult(intent, ConstantsKt.INTENT_CODE_USER_PROFILE);
     }
 
     private void getNotificationCount() {
@@ -284,7 +302,7 @@ public class ActivityLetsConnect extends ParentActivity {
                 mIvDashboard.setImageResource(R.drawable.ic_dashboard_deactive);
                 mIvBookMark.setImageResource(R.drawable.ic_footer_bookmark_active);
 
-                new Handler().postAtTime(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         intent = new Intent(ActivityLetsConnect.this, BookmarkActivity.class);
@@ -301,7 +319,7 @@ public class ActivityLetsConnect extends ParentActivity {
                 mIvDashboard.setImageResource(R.drawable.ic_dashboard_deactive);
                 mIvBookMark.setImageResource(R.drawable.ic_bookmark_icon);
 
-                new Handler().postAtTime(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         intent = new Intent(ActivityLetsConnect.this, MyProfileActivity.class);
@@ -320,7 +338,7 @@ public class ActivityLetsConnect extends ParentActivity {
 
                 // Dashboard only finishes this activity, returning to whatever screen lies beneath
                 // it.
-                new Handler().postAtTime(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         finish();
@@ -500,6 +518,8 @@ public class ActivityLetsConnect extends ParentActivity {
      */
     private void getUsers() {
         callApi();
+        // The listener of an earlier load is replaced, not kept beside the new one.
+        mRvFellowCeliacs.removeOnScrollListener(scrollListener);
         // onLoadMore's own page argument only goes to the log; PAGE alone decides which page is
         // requested.
         scrollListener = new EndlessRecyclerViewScrollListener(linearLayoutManager) {

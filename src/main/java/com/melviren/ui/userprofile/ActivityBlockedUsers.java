@@ -31,6 +31,7 @@ import com.android.volley.VolleyError;
 import com.melviren.MainApplication;
 import com.melviren.R;
 import com.melviren.ui.ParentActivity;
+import com.melviren.utils.ConstantsKt;
 import com.melviren.utils.Utility;
 import com.melviren.utils.interfaces.OnBlockedListingClick;
 import com.melviren.utils.ui.EndlessRecyclerViewScrollListener;
@@ -457,7 +458,18 @@ public class ActivityBlockedUsers extends ParentActivity {
 
     /* location fetch code end */
 
+    /**
+     * Opens the user's profile with the position found (none when location was refused); an
+     * unblock made there comes back through onActivityResult (result code 1004).
+     */
     private void moveToUserProfile(int position) {
+        Intent intent = new Intent(this, UserProfileActivity.class);
+        intent.putExtra("USER_ID", String.valueOf(blockedUserDetailsList.get(position).getUserId()));
+        intent.putExtra("CURRENT_LATITUDE", currentLocation == null ? "" : String.valueOf(currentLocation.getLatitude()));
+        intent.putExtra("CURRENT_LONGITUDE", currentLocation == null ? "" : String.valueOf(currentLocation.getLongitude()));
+        intent.putExtra("POSITION", position);
+        intent.putExtra("isFromBlockedUserListing", true);
+        startActivityForResult(intent, ConstantsKt.INTENT_CODE_USER_PROFILE);
     }
 
     @Override

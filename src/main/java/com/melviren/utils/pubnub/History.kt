@@ -27,7 +27,10 @@ class History {
             pubNub.history().channel(channel).count(CHUNK_SIZE).start(start).includeTimetoken(true)
                 .async(object : PNCallback<PNHistoryResult?>() {
                     override fun onResponse(result: PNHistoryResult?, status: PNStatus) {
+                        // No result (a failed call) is reported as an empty page, so the caller
+                        // stops waiting.
                         if (result == null) {
+                            callback.handleResponse(mutableListOf())
                             return
                         }
 

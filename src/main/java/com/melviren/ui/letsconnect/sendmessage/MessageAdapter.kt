@@ -90,14 +90,15 @@ class MessageAdapter(val messageList: MutableList<Message>) : RecyclerView.Adapt
 
 
     /**
-     * The diff is computed against the current list before it is replaced. messageList is changed
-     * in place, so passing messageList itself as newData would leave it empty after clear().
+     * The diff is computed against the current list before it is replaced, and dispatched once the
+     * new data is in place. messageList is changed in place, so passing messageList itself as
+     * newData would leave it empty after clear().
      */
     fun update(newData: List<Message>) {
         val result = DiffUtil.calculateDiff(DiffCallback(newData, messageList))
-        result.dispatchUpdatesTo(this)
         messageList.clear()
         messageList.addAll(newData)
+        result.dispatchUpdatesTo(this)
 
         notifyDataSetChanged()
     }

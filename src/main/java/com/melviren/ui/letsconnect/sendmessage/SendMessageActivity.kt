@@ -317,8 +317,11 @@ class SendMessageActivity : BaseActivity<SendMessageNavigator, SendMessageViewMo
 
     override fun onMessageSent() {
         Log.e(TAG, " ---- onMessageSent() ")
-        val layoutManager = viewDataBinding.rvMessages.layoutManager
-        layoutManager?.scrollToPosition(adapter.itemCount)
+        // The publish callback comes on a network thread, like message() and onMessagesFetched.
+        runOnUiThread {
+            val layoutManager = viewDataBinding.rvMessages.layoutManager
+            layoutManager?.scrollToPosition(adapter.itemCount)
+        }
     }
 
     override fun onMessageSentFailure() {
