@@ -5,7 +5,9 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.squareup.picasso.PicassoProvider;
 
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
@@ -23,5 +25,8 @@ public class TestApplication extends MainApplication {
         facebookInit.authority = getPackageName() + ".FacebookInitProvider";
         new FacebookInitProvider().attachInfo(this, facebookInit);
         super.onCreate();
+        // Picasso takes its context from the provider its library declares, which a device starts
+        // and Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
     }
 }
