@@ -453,7 +453,9 @@ final class PlaceRoutes {
         m.addProperty("message", message);
         m.addProperty("sentOn", Store.SECONDS.format(Store.now()));
         store.contactMessages.add(m);
-        System.out.println("CONTACT from " + me.email + " about " + about + ": " + subject);
+        String line = "MAIL to support: from " + me.email + " about " + about + ": " + subject + " / " + message;
+        store.mails.add(line);   // the team reads contact messages by e-mail
+        System.out.println(line);
         return ok("Thank you, your message has been sent.", new JsonObject());
     }
 

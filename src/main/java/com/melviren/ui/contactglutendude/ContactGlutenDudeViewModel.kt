@@ -58,10 +58,10 @@ class ContactGlutenDudeViewModel(
         if (!validate())
             return
 
-        isLoading.set(true)
         // No request is sent when there is no stored user.
         val user = dataManager.getUser() ?: return
         val token = user.getToken().toString()
+        isLoading.set(true)
 
         // The contact request goes to a different endpoint depending on where the screen was opened from
         if (from.isNullOrBlank()) {

@@ -22,8 +22,7 @@ class FaqActivity : BaseActivity<FaqNavigator, FaqViewModel, ActivityFaqLayoutBi
     lateinit var layoutManager: LinearLayoutManager
 
     /**
-     * Each list the LiveData emits is appended to viewModel.faqList. The adapter is then reset to
-     * that list.
+     * Each list the LiveData emits is the one viewModel.faqList holds; the adapter is reset to it.
      */
     override fun init() {
         bind(FaqViewModel::class.java)
@@ -35,8 +34,7 @@ class FaqActivity : BaseActivity<FaqNavigator, FaqViewModel, ActivityFaqLayoutBi
         //--------- Observed on live data--------
 
         faq.observe(this) { faq ->
-            viewModel.faqList.addAll(faq)
-            faqAdapter.setItems(viewModel.faqList)
+            faqAdapter.setItems(faq)
         }
 
     }

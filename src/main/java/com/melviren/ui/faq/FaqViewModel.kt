@@ -44,13 +44,13 @@ class FaqViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvide
 
         }
 
+        // No request is made when no user is stored.
+        val user = dataManager.getUser() ?: return
+        user.token
         isLoading.set(true)
         if (faqList.size > 0) {
             faqList.clear()
         }
-        // No request is made when no user is stored.
-        val user = dataManager.getUser() ?: return
-        user.token
 
         compositeDisposable.add(
             dataManager.requestFaq()

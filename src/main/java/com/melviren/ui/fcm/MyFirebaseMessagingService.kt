@@ -128,10 +128,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Data-only messages stop here without a notification.
         val notification = remoteMessage.notification ?: return
         val restaurantId = remoteMessage.data["restaurantId"]
-        // Here pushTableId comes from the notification's channel id, and toString turns a missing
-        // id into the text "null". The chat and broadcast handlers read pushTableId from the data
-        // map instead.
-        val pushTableId = remoteMessage.notification?.channelId.toString()
+        // pushTableId is the backend's notification id, which the opened screen marks as read.
+        val pushTableId = remoteMessage.data["pushTableId"]
 
 
         val intent = Intent(this, ActivityRestaurantDetails::class.java)
@@ -195,7 +193,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notification = remoteMessage.notification ?: return
 
         val companyId = remoteMessage.data["CompanyId"]
-        val pushTableId = remoteMessage.notification?.channelId.toString()
+        val pushTableId = remoteMessage.data["pushTableId"]
 
         val intent = Intent(this, ActivityCompanyDetails::class.java)
         intent.putExtra("CompanyId", companyId)
@@ -251,17 +249,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         val forumId = remoteMessage.data["forumId"]
         val categoryName = remoteMessage.data["categoryName"]
-        val pushTableId = remoteMessage.notification?.channelId.toString()
-        // A blank subCategoryName becomes "N/A". A missing key reaches the activity as the text
-        // "null", because toString runs before the blank check.
+        val pushTableId = remoteMessage.data["pushTableId"]
+        // A missing or blank subCategoryName becomes "N/A".
         val subCategoryName = when {
-            remoteMessage.data["subCategoryName"].toString().isNullOrBlank() || remoteMessage.data["subCategoryName"].toString().isEmpty() ->
+            remoteMessage.data["subCategoryName"].isNullOrBlank() || remoteMessage.data["subCategoryName"].toString().isEmpty() ->
                 "N/A"
             else -> remoteMessage.data["subCategoryName"].toString()
         }
-        // As with subCategoryName, only a present-but-blank value maps to the empty string.
+        // As with subCategoryName, a missing or blank value maps to the empty string.
         val forumPicUrl = when {
-            remoteMessage.data["forumPicUrl"].toString().isNullOrBlank() -> ""
+            remoteMessage.data["forumPicUrl"].isNullOrBlank() -> ""
             else -> remoteMessage.data["forumPicUrl"].toString()
         }
         val commentsCount = remoteMessage.data["commentsCount"]

@@ -62,10 +62,13 @@ class NotificationViewModel(
         if (navigator == null) return
         if (response.notification.isNullOrEmpty()){
 
-            // An empty page replaces everything loaded so far and switches to the no-data state.
-            _NotificationList.value = mutableListOf()
-            notifctaionList= mutableListOf()
-            nodataLoading.set(true)
+            // An empty first page replaces everything loaded so far and switches to the no-data
+            // state; an empty later page leaves the rows already loaded.
+            if (currentPage == 1) {
+                _NotificationList.value = mutableListOf()
+                notifctaionList= mutableListOf()
+                nodataLoading.set(true)
+            }
             return
         }
         // lastPage caps currentPage in the scroll listener.
@@ -169,6 +172,10 @@ class NotificationViewModel(
         // give observers a different value.
         _NotificationList.value = mutableListOf()
         _NotificationList.value = notifctaionList
+        // The rows after the deleted one have moved up a page, so the list is loaded again from
+        // page 1 (the adapter keeps its own copy of the rows until then).
+        notifctaionList.clear()
+        getNotificationList()
 
     }
 

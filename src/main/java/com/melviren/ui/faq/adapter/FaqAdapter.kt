@@ -61,7 +61,7 @@ class FaqAdapter(
             Log.e(TAG, " ------ pos = $pos")
 
 
-            if (!TextUtils.isEmpty(itemViewModel.faqList.answerImageUrl.toString())) {
+            if (!TextUtils.isEmpty(itemViewModel.faqList.answerImageUrl)) {
                 try {
                     val circularProgressDrawable = CircularProgressDrawable(context)
                     circularProgressDrawable.strokeWidth = 6f

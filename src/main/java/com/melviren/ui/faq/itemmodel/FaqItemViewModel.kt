@@ -30,9 +30,9 @@ class FaqItemViewModel(
                     answerIsShown.set(true)
                 }
 
-                // The image toggles only when the answer image URL is non-empty; otherwise it is
-                // forced hidden.
-                when (faqList.answerImageUrl.toString().equals("")) {
+                // The image toggles only when the answer image URL is non-empty; otherwise (empty
+                // or missing) it is forced hidden.
+                when (faqList.answerImageUrl.isNullOrEmpty()) {
                     true -> {
                         imageShown.set(false)
                     }
