@@ -91,15 +91,15 @@ class BookmarkActivity : BaseActivity<BookMarkNavigator, BookMarkViewModel, Acti
     }
 
     private fun addObserverForRestaurant() {
-        // The bookmark list is only observed after location has emitted at least once. Until a fix
-        // arrives, the adapter stays empty.
+        // The lists are only fetched after a location fix, so until one arrives the adapter stays
+        // empty.
         viewModel.location.observe(this) { it ->
             viewModel.currentLatitude = viewModel.location.value?.latitude.toString()
             viewModel.currentLongitude = viewModel.location.value?.longitude.toString()
-            viewModel.letsEatBookmark.observe(this@BookmarkActivity) {
-                // The posted list must not be null; !! throws on a null value.
-                letsEatAdapter.setItems(it!!)
-            }
+        }
+        viewModel.letsEatBookmark.observe(this@BookmarkActivity) {
+            // The posted list must not be null; !! throws on a null value.
+            letsEatAdapter.setItems(it!!)
         }
     }
 
@@ -107,9 +107,9 @@ class BookmarkActivity : BaseActivity<BookMarkNavigator, BookMarkViewModel, Acti
         viewModel.location.observe(this) { it ->
             viewModel.currentLatitude = viewModel.location.value?.latitude.toString()
             viewModel.currentLongitude = viewModel.location.value?.longitude.toString()
-            viewModel.beerMeBookmark.observe(this) { it ->
-                adapter.setItems(it!!)
-            }
+        }
+        viewModel.beerMeBookmark.observe(this) { it ->
+            adapter.setItems(it!!)
         }
     }
 

@@ -29,9 +29,7 @@ class BeerMeBookmarkItemViewModel(val beerMeBoomarkLocations: Locations,
                 listener?.onBeerMeAddressItemClicked(beerMeBoomarkLocations)
             }
 
-            else -> {
-                // Any view id not matched above falls through to the remove action, so every other
-                // clickable view bound to this handler removes the bookmark.
+            R.id.removetext -> {
                 listener?.onBookmarkRemoveIconClicked(beerMeBoomarkLocations)
             }
         }
