@@ -25,14 +25,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** J20 bookmarks. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowLocationServices.class)
 public class BookmarksTest {
     @BeforeClass
     public static void servers() {

@@ -5,11 +5,11 @@ import static com.melviren.AppTestSupport.loginAs;
 import static com.melviren.AppTestSupport.nextStarted;
 import static com.melviren.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -19,21 +19,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.firebase.messaging.RemoteMessage;
+import com.melviren.data.model.api.messages.SpaceParticipant;
 import com.melviren.ui.fcm.MyFirebaseMessagingService;
 import com.melviren.ui.forumcommentdetail.ForumCommentDetailActivity;
 import com.melviren.ui.letsconnect.sendmessage.SendMessageActivity;
 import com.melviren.ui.letseat.ActivityRestaurantDetails;
 import com.melviren.ui.letsorder.ActivityCompanyDetails;
-import com.melviren.data.model.api.messages.SpaceParticipant;
 import com.melviren.ui.notification.NotificationActivity;
 import com.melviren.ui.notification.NotificationViewModel;
 import com.melviren.ui.notification.adapter.NotificationListAdapter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** J14 notifications and J15 push routing. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +88,25 @@ public class NotificationsTest {
         SpaceParticipant sender = chat[0].getParcelableExtra("user");
         assertEquals(2, sender.getUserId());
         assertEquals("Maya Brooks", sender.getName());
+    }
+
+    @Test
+    public void withTheTrialOverAChatTapShowsTheSubscribeDialogInsteadOfTheChat() {
+        JsonObject me = ServiceCalls.newMember("Gale Gated");
+        ServiceCalls.sendMessage(ServiceCalls.tokenOf("maya@example.com", "Maya@1234"), me.get("userId").getAsInt(), "Hello?");
+        loginAs(me.get("email").getAsString(), "Secret@123");
+        // What the dashboard's subscription check leaves behind when the member has to subscribe.
+        RuntimeEnvironment.getApplication().getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE).edit()
+                .putBoolean("haveToSubscribe", true).commit();
+        RecyclerView list = openList();
+        waitFor("both notifications", () -> list.getAdapter().getItemCount() == 2);
+        row(list, 0).findViewById(R.id.linearLayoutNotification).performClick();
+        AppTestSupport.idleFor(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.trial_ended_des_msg),
+                ((TextView) dialog.findViewById(R.id.subsdescriptiommsg)).getText().toString());
+        assertNull(nextStarted());
     }
 
     private static List<Integer> serverIds(String token, int page) {

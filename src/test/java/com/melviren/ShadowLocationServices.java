@@ -21,10 +21,11 @@ import java.util.List;
 
 /**
  * Play services' fused location provider needs Google Play services, which the JVM has not, so it
- * answers "API not available". With this shadow (@Config(shadows = ShadowLocationServices.class))
- * the fused client answers from the framework LocationManager instead, where a test sets the
- * position through Robolectric's ShadowLocationManager: getLastLocation completes with the last
- * known fix, and requestLocationUpdates delivers that fix once to the callback on its looper.
+ * answers "API not available". With this shadow (named in robolectric.properties, so every test
+ * class shares one Robolectric sandbox and with it one set of stand-in servers) the fused client
+ * answers from the framework LocationManager instead, where a test sets the position through
+ * Robolectric's ShadowLocationManager: getLastLocation completes with the last known fix, and
+ * requestLocationUpdates delivers that fix once to the callback on its looper.
  */
 @Implements(LocationServices.class)
 public class ShadowLocationServices {

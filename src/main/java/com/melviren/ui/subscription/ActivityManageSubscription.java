@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.util.Log;
@@ -350,7 +349,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                                     mTvFreeTrialTitle.setVisibility(View.GONE);
                                     String text = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                                     SpannableString spannableString = new SpannableString(text);
-                                    spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                                    spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text.length(), 0);
                                     mTvSubscriptionMessage.setText(spannableString);
                                     mTvSubscriptionMessage.setGravity(Gravity.START);
                                     mTvVisitHelpCenter.setVisibility(View.GONE);
@@ -435,7 +434,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                 mTvFreeTrialTitle.setVisibility(View.GONE);
                 String text = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                 SpannableString spannableString = new SpannableString(text);
-                spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text.length(), 0);
                 mTvSubscriptionMessage.setText(spannableString);
                 mTvSubscriptionMessage.setGravity(Gravity.START);
                 mTvVisitHelpCenter.setVisibility(View.GONE);
@@ -474,7 +473,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
 
                     String text1 = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                     SpannableString spannableString = new SpannableString(text1);
-                    spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                    spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text1.length(), 0);
                     mTvSubscriptionMessage.setText(spannableString);
                     mTvSubscriptionMessage.setGravity(Gravity.START);
                     mtvSelectPlan.setVisibility(View.GONE);
@@ -497,7 +496,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                     mTvFreeTrialDescription.setText(getString(R.string.your_free_trial_will_expire_in) + " " + freeTrialRemainingTime + " " + getString(R.string.days));
                     String text = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                     SpannableString spannableString = new SpannableString(text);
-                    spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                    spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text.length(), 0);
                     mTvSubscriptionMessage.setText(spannableString);
                     mTvSubscriptionMessage.setGravity(Gravity.START);
                     mtvSelectPlan.setVisibility(View.GONE);
@@ -529,7 +528,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                         mTvFreeTrialTitle.setVisibility(View.GONE);
                         String text = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                         SpannableString spannableString = new SpannableString(text);
-                        spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                        spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text.length(), 0);
                         mTvSubscriptionMessage.setText(spannableString);
                         mTvSubscriptionMessage.setGravity(Gravity.START);
                         mTvVisitHelpCenter.setVisibility(View.GONE);
@@ -560,7 +559,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                             mTvFreeTrialDescription.setText(getString(R.string.your_free_trial_will_expire_in) + " " + freeTrialRemainingTime + " " + getString(R.string.day));
                             String text = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                             SpannableString spannableString = new SpannableString(text);
-                            spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                            spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text.length(), 0);
                             mTvSubscriptionMessage.setText(spannableString);
                             mTvSubscriptionMessage.setGravity(Gravity.START);
                             mtvSelectPlan.setVisibility(View.GONE);
@@ -581,7 +580,7 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                             mTvFreeTrialDescription.setText(getString(R.string.your_free_trial_will_expire_in) + " " + freeTrialRemainingTime + " " + getString(R.string.days));
                             String text = getString(R.string.subscription_message) + "\n(Subscriptions automatically renew and may be canceled at any time.)";
                             SpannableString spannableString = new SpannableString(text);
-                            spannableString.setSpan(new StyleSpan(Typeface.ITALIC), 344, 413, 0);
+                            spannableString.setSpan(new StyleSpan(Typeface.ITALIC), getString(R.string.subscription_message).length(), text.length(), 0);
                             mTvSubscriptionMessage.setText(spannableString);
                             mTvSubscriptionMessage.setGravity(Gravity.START);
                             mtvSelectPlan.setVisibility(View.GONE);
@@ -909,10 +908,10 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
             }
             else if (401 == responseSubscription.getStatusCode()) {
                 // Session expired: clear the saved login and go back to the login screen
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                SharedPreferences preferences = getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE);
                 preferences.edit().remove("user_preferences").apply();
                 preferences.edit().remove("user_logged_in").apply();
-                preferences.edit().remove("MySharedPref").apply();
+                getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().remove("token").apply();
 
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -924,10 +923,10 @@ public class ActivityManageSubscription extends ParentActivity implements Purcha
                 showSuccessSubscription();
             }
             else if (401 == responseSaveSubscriptionDetail.getStatusCode()) {
-                SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+                SharedPreferences preferences = getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE);
                 preferences.edit().remove("user_preferences").apply();
                 preferences.edit().remove("user_logged_in").apply();
-                preferences.edit().remove("MySharedPref").apply();
+                getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().remove("token").apply();
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);

@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.preference.PreferenceManager;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -428,10 +427,10 @@ public class ActivityViewCurrentSubscription extends ParentActivity implements P
             Log.e(TAG, " --------------- 4 ");
             // On 401 the stored login keys are removed. Login then opens in a cleared task, so
             // Back cannot reach this screen.
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+            SharedPreferences sharedPreferences = getSharedPreferences("glutendude_pref", MODE_PRIVATE);
             sharedPreferences.edit().remove("user_preferences").apply();
             sharedPreferences.edit().remove("user_logged_in").apply();
-            sharedPreferences.edit().remove("MySharedPref").apply();
+            getSharedPreferences("MySharedPref", MODE_PRIVATE).edit().remove("token").apply();
             Intent loginAgainIntent = new Intent(this, LoginActivity.class);
             loginAgainIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(loginAgainIntent);
