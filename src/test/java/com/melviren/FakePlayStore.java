@@ -12,6 +12,8 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IInterface;
 
+import com.google.gson.JsonParser;
+
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
@@ -118,7 +120,7 @@ final class FakePlayStore {
         if (isType(args[2])) {
             ArrayList<String> ids = new ArrayList<>(), data = new ArrayList<>(), signatures = new ArrayList<>();
             for (String[] purchase : owned) {
-                ids.add(new com.google.gson.JsonParser().parse(purchase[0]).getAsJsonObject().get("productId").getAsString());
+                ids.add(JsonParser.parseString(purchase[0]).getAsJsonObject().get("productId").getAsString());
                 data.add(purchase[0]);
                 signatures.add(purchase[1]);
             }

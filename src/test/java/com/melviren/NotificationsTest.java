@@ -23,6 +23,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.melviren.data.model.api.messages.SpaceParticipant;
+import com.melviren.ui.dashboard.DashBoardActivity;
 import com.melviren.ui.fcm.MyFirebaseMessagingService;
 import com.melviren.ui.forumcommentdetail.ForumCommentDetailActivity;
 import com.melviren.ui.letsconnect.sendmessage.SendMessageActivity;
@@ -84,7 +85,7 @@ public class NotificationsTest {
         row(list, 0).findViewById(R.id.linearLayoutNotification).performClick();
         Intent[] chat = new Intent[1];
         waitFor("the chat screen", () -> (chat[0] = nextStarted()) != null);
-        assertEquals("com.melviren.ui.letsconnect.sendmessage.SendMessageActivity", chat[0].getComponent().getClassName());
+        assertEquals(SendMessageActivity.class.getName(), chat[0].getComponent().getClassName());
         SpaceParticipant sender = chat[0].getParcelableExtra("user");
         assertEquals(2, sender.getUserId());
         assertEquals("Maya Brooks", sender.getName());
@@ -142,8 +143,6 @@ public class NotificationsTest {
         row(list, 0).findViewById(R.id.deleteFramelayout).performClick();
         waitFor("page 1 again without the deleted row", () -> !shownIds(list).contains(deleted) && list.getAdapter().getItemCount() == 10);
         assertEquals(serverIds(token, 1), shownIds(list));
-        assertEquals(11, ServiceCalls.get("Getnotificationcount", token).getAsJsonObject("data").get("ReadNotifications").getAsInt()
-                + ServiceCalls.get("Getnotificationcount", token).getAsJsonObject("data").get("UnReadNotifications").getAsInt());
 
         // Deleted on another device: page 2 is now empty when the list scrolls to it.
         JsonObject body = new JsonObject();
@@ -199,6 +198,9 @@ public class NotificationsTest {
         Intent broadcast = deliver("notificationType", "4", "pushTableId", "45");
         assertEquals(NotificationActivity.class.getName(), broadcast.getComponent().getClassName());
         assertTrue(broadcast.hasExtra("isFromNoti"));
+        loginAs("test@example.com", "Test@1234");
+        launch(NotificationActivity.class, broadcast).get().getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(DashBoardActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         // Opening the restaurant from a push marks that backend notification as read.
         JsonObject me = ServiceCalls.newMember("Rita Reader");

@@ -43,9 +43,9 @@ class NotificationViewModel(
         // Stops overlapping page requests; the scroll listener checks the same flag before
         // advancing currentPage.
         if (isLoading.get()) return
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
         val token = user.token.toString()
+        isLoading.set(true)
         compositeDisposable.add(
             dataManager.requestNotificationList(token,currentPage)
                 .subscribeOn(schedulerProvider.io())
