@@ -36,6 +36,13 @@ public final class StubServers {
         backend = startedBackend;
     }
 
+    /** Replaces the running backend with one holding a fresh copy of the seed, on the same port. */
+    public static synchronized void restartBackend() {
+        int port = backend.port();
+        backend.stop();
+        backend = BackendServer.start(port);
+    }
+
     public static synchronized BackendServer backend() {
         return backend;
     }

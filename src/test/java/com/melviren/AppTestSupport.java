@@ -36,8 +36,13 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /** Starts the stand-in servers, or gives the backend a fresh copy of its seed data if they run. */
     public static void startServers() {
-        StubServers.startAll();
+        if (StubServers.backend() == null) {
+            StubServers.startAll();
+        } else {
+            StubServers.restartBackend();
+        }
     }
 
     /**
