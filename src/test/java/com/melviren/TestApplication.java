@@ -3,11 +3,15 @@ package com.melviren;
 import android.Manifest;
 import android.content.pm.Signature;
 
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
- * The app as a device installs it: signed, and with its normal permissions (network) granted
- * before it starts, which Robolectric does not do by itself.
+ * The app as a device installs it: signed, with its normal permissions (network) granted and
+ * Picasso's manifest provider (which hands Picasso the context) created before it starts, which
+ * Robolectric does not do by itself.
  */
 public class TestApplication extends MainApplication {
     @Override
@@ -15,6 +19,7 @@ public class TestApplication extends MainApplication {
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
         Shadows.shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
                 new Signature[] {new Signature(new byte[] {1, 2, 3})};
+        Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
         super.onCreate();
     }
 }

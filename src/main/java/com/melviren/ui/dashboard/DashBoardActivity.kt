@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import android.preference.PreferenceManager
 import android.provider.Settings
 import android.text.Html
 import android.text.SpannableString
@@ -46,6 +45,7 @@ import com.melviren.ui.contactglutendude.ContactGlutenDudeActivity
 import com.melviren.ui.faq.FaqActivity
 import com.melviren.ui.fcm.MyFirebaseMessagingService
 import com.melviren.ui.fcm.OnPushReceived
+import com.melviren.ui.letsconnect.ActivityLetsConnect
 import com.melviren.ui.letseat.LetsEatActivity
 import com.melviren.ui.letsfly.LetsFlyActivity
 import com.melviren.ui.letslearn.LetsLearnActivity
@@ -152,7 +152,7 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
             val user = viewModel.dataManager?.user ?: return
 
             if (user.userDetails?.coupon == null) {
-                freeTrialPopUp(true, user.number_of_free_days.toString().toInt(), 0)
+                freeTrialPopUp(true, user.number_of_free_days?.toInt() ?: 0, 0)
             } else if (user.userDetails?.coupon != null && user.userDetails?.coupon?.isUnlimited == true) {
                 freeTrialPopUp(false, 0, 0)
             } else {
@@ -227,6 +227,10 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
     override fun letsConnectClick() {
         if (haveToSubscribe)
             subscritionTrue()
+        else {
+            startActivity(Intent(this, ActivityLetsConnect::class.java))
+            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+        }
     }
 
     override fun letsLearnClick() {
@@ -407,10 +411,10 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
                                 responseGetSubscriptionDetails?.statusCode != null &&
                                 401 == responseGetSubscriptionDetails?.statusCode
                         ) {
-                            val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+                            val sharedPreferences = getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE)
                             sharedPreferences.edit().remove("user_preferences").apply()
                             sharedPreferences.edit().remove("user_logged_in").apply()
-                            sharedPreferences.edit().remove("MySharedPref").apply()
+                            getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().clear().apply()
                             val intent = Intent(this@DashBoardActivity, LoginActivity::class.java)
                             // set the new task and clear flags
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -671,6 +675,7 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
                         launchSubscribePage()
                         dialog.dismiss()
                     }
+                    dialog.show()
                 }
             }
         } else {
@@ -701,6 +706,7 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
                     launchSubscribePage()
                     dialog.dismiss()
                 }
+                dialog.show()
             } else {
                 if (!Utility.isNullOrBlank(user.userDetails!!.coupon!!.expiryDate)) {
                     val couponExpiryDateInDate = Utility.getTodayDate().compareTo(Utility.convertStringToDate(user.userDetails!!.coupon!!.expiryDate)) == 1
@@ -761,6 +767,7 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
                             launchSubscribePage()
                             dialog.dismiss()
                         }
+                        dialog.show()
                     }
                 }
             }
@@ -845,10 +852,10 @@ class DashBoardActivity : BaseActivity<DashBoardNavigator, DashBoardViewModel, A
                 responseGetSubscriptionDetails?.statusCode != null &&
                 401 == responseGetSubscriptionDetails?.statusCode
             ) {
-                val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(applicationContext)
+                val sharedPreferences = getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE)
                 sharedPreferences.edit().remove("user_preferences").apply()
                 sharedPreferences.edit().remove("user_logged_in").apply()
-                sharedPreferences.edit().remove("MySharedPref").apply()
+                getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().clear().apply()
                 val intent = Intent(this@DashBoardActivity, LoginActivity::class.java)
                 // set the new task and clear flags
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

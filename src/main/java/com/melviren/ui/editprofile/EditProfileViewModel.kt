@@ -69,8 +69,8 @@ class EditProfileViewModel (
         // This guard prevents overlapping profile requests. profileSuccess and profileFailure
         // clear the flag.
         if (isLoading().get()) return
-        isLoading().set(true)
         val user = dataManager.getUser() ?: return
+        isLoading().set(true)
         val token = user.token
         compositeDisposable.add(dataManager.requestMyProfile(token.toString())
             .subscribeOn(schedulerProvider.io())
@@ -81,9 +81,9 @@ class EditProfileViewModel (
     fun editProfile() {
         // Validation runs before the loading flag is set, so invalid input never starts a request.
         if (isLoading().get() || !validate()) return
-        isLoading().set(true)
         val user = dataManager.getUser() ?: return
         val token = user.token ?: return
+        isLoading().set(true)
         // The server receives the messaging switch as the string "1" or "0".
         if (switchCompactStatus.get() == true)
             isMessagingAllowed.set("1")

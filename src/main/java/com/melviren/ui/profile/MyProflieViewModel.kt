@@ -53,8 +53,8 @@ class MyProflieViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         // The flag is set before the request starts, so a repeat call made while one is in flight
         // is dropped.
         if (isLoading().get()) return
-        isLoading().set(true)
         val user = dataManager.getUser() ?: return
+        isLoading().set(true)
         val token= user.token
         // Work runs on the io scheduler and results arrive on ui; the subscription is kept in
         // compositeDisposable with the others.

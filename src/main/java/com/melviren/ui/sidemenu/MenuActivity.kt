@@ -7,7 +7,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
-import android.preference.PreferenceManager
 import android.text.Html
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -741,12 +740,10 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
                             } else if (responseGetSubscriptionDetails?.statusCode != null &&
                                 401 == responseGetSubscriptionDetails?.statusCode
                             ) {
-                                val preferences = PreferenceManager.getDefaultSharedPreferences(
-                                    applicationContext
-                                )
+                                val preferences = getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE)
                                 preferences.edit().remove("user_preferences").apply()
                                 preferences.edit().remove("user_logged_in").apply()
-                                preferences.edit().remove("MySharedPref").apply()
+                                getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().clear().apply()
                                 val activityIntent =
                                     Intent(this@MenuActivity, LoginActivity::class.java)
                                 activityIntent.flags =
@@ -1197,6 +1194,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
                         launchSubscribePage()
                         myDialog.dismiss()
                     }
+                    myDialog.show()
                 } else {
                     // A limited coupon with a blank expiry date shows no dialog.
                     if (!Utility.isNullOrBlank(registerResponse!!.userDetails!!.coupon!!.expiryDate)) {
@@ -1244,6 +1242,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
                                 launchSubscribePage()
                                 myDialog.dismiss()
                             }
+                            myDialog.show()
                         }
                     }
                 }
@@ -1303,16 +1302,12 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
                 } else if (responseGetSubscriptionDetails?.statusCode != null &&
                     401 == responseGetSubscriptionDetails?.statusCode
                 ) {
-                    // Keys are removed from the default preferences file. The user JSON read by
-                    // checkSubscriptionStatus lives in "glutendude_pref" and is not touched here.
-                    // "MySharedPref" is treated as a key, not as the file opened under that name
-                    // in init.
-                    val preferences = PreferenceManager.getDefaultSharedPreferences(
-                        applicationContext
-                    )
+                    // The stored user goes from "glutendude_pref" and the token file "MySharedPref"
+                    // is emptied.
+                    val preferences = getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE)
                     preferences.edit().remove("user_preferences").apply()
                     preferences.edit().remove("user_logged_in").apply()
-                    preferences.edit().remove("MySharedPref").apply()
+                    getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().clear().apply()
                     val activityIntent = Intent(this, LoginActivity::class.java)
                     // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the login
                     // screen cannot return to this menu.

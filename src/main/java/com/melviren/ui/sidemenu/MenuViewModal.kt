@@ -144,12 +144,12 @@ class MenuViewModal(dataManager: DataManager, schedulerProvider: SchedulerProvid
             return
         }
 
-        isLoading.set(true)
-
         val user = dataManager.getUser()
         if(user == null) {
             return  // user is not logged in yet
         }
+
+        isLoading.set(true)
 
         val token= user.token
 
@@ -186,12 +186,12 @@ class MenuViewModal(dataManager: DataManager, schedulerProvider: SchedulerProvid
             return
         }
 
-        isLoading.set(true)
-
         val user = dataManager.getUser()
         if(user == null) {
             return  // user is not logged in yet
         }
+
+        isLoading.set(true)
 
         val token= user.token
 
@@ -227,12 +227,12 @@ class MenuViewModal(dataManager: DataManager, schedulerProvider: SchedulerProvid
             return
         }
 
-        isLoading.set(true)
-
         val user = dataManager.getUser()
         if(user == null) {
             return  // user is not logged in yet
         }
+
+        isLoading.set(true)
 
         val token= user.token
 
