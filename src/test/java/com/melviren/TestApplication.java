@@ -11,9 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
- * The app as a device installs it: signed, with its normal permissions (network) granted and the
- * Facebook SDK's init provider from the merged manifest run before it starts, which Robolectric
- * does not do by itself.
+ * The app as a device installs it: signed, with its normal permissions (network) granted, and the
+ * providers the merged manifest declares (Facebook's init, Picasso's context) created before it
+ * starts, which Robolectric does not do by itself.
  */
 public class TestApplication extends MainApplication {
     @Override
@@ -24,9 +24,7 @@ public class TestApplication extends MainApplication {
         ProviderInfo facebookInit = new ProviderInfo();
         facebookInit.authority = getPackageName() + ".FacebookInitProvider";
         new FacebookInitProvider().attachInfo(this, facebookInit);
-        super.onCreate();
-        // Picasso takes its context from the provider its library declares, which a device starts
-        // and Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
+        super.onCreate();
     }
 }
