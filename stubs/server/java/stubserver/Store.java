@@ -178,6 +178,17 @@ final class Store {
         u.verified = true;
         u.expiry = trialEnd(LocalDate.now().minusDays(i(seed, "registeredDaysAgo")));
         if (seed.has("couponCode")) u.coupon = coupons.get(s(seed, "couponCode"));
+        if (seed.has("subscription")) {    // a purchase saved daysAgo: {productId, purchaseToken, daysAgo}
+            JsonObject bought = seed.getAsJsonObject("subscription"), record = new JsonObject();
+            record.addProperty("productId", s(bought, "productId"));
+            record.addProperty("purchaseToken", s(bought, "purchaseToken"));
+            record.addProperty("purchaseTime", System.currentTimeMillis() - i(bought, "daysAgo") * 86_400_000L);
+            subscriptions.put(u.id, record);
+            u.productId = s(bought, "productId");
+            for (JsonElement plan : plans) {
+                if (s(plan.getAsJsonObject(), "productId").equals(u.productId)) u.currentSubscription = s(plan.getAsJsonObject(), "title");
+            }
+        }
         users.put(u.id, u);
     }
 
@@ -463,8 +474,10 @@ final class Store {
         JsonObject o = new JsonObject();
         o.addProperty("commentId", i(c, "commentId"));
         o.addProperty("comment", s(c, "comment"));
-        o.addProperty("messagePicUrl", url(s(c, "messagePicUrl")));
-        o.addProperty("messagePicThumbUrl", url(s(c, "messagePicUrl")));
+        if (c.has("messagePicUrl")) {   // a comment without a picture carries neither field
+            o.addProperty("messagePicUrl", url(s(c, "messagePicUrl")));
+            o.addProperty("messagePicThumbUrl", url(s(c, "messagePicUrl")));
+        }
         o.addProperty("date", s(c, "date"));
         JsonObject who = new JsonObject();
         who.addProperty("userId", i(c, "userId"));

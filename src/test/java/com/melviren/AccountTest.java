@@ -263,8 +263,14 @@ public class AccountTest {
     @Test
     public void changePasswordFromTheSideMenuStoresTheNewPassword() {
         newAccount("Sami Roy", "sami@example.com", "Sami@1234");
-        AppTestSupport.loginAs("sami@example.com", "Sami@1234");
-        open(MenuActivity.class).findViewById(R.id.changepassword).performClick();
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.emailtxtinputLyt, "sami@example.com");
+        type(login, R.id.textInputLayout, "Sami@1234");
+        login.findViewById(R.id.signbtn).performClick();
+        assertEquals(DashBoardActivity.class.getName(), started().getComponent().getClassName());
+        MenuActivity menu = open(MenuActivity.class);
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.changepassword).getVisibility());
+        menu.findViewById(R.id.changepassword).performClick();
         Intent intent = started();
         assertEquals(ChangedPasswordActivity.class.getName(), intent.getComponent().getClassName());
         ChangedPasswordActivity change = launch(ChangedPasswordActivity.class, intent).get();
@@ -340,6 +346,7 @@ public class AccountTest {
         assertEquals(DashBoardActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(storedUser().contains("\"coupon\""));
         assertTrue(app().getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE).getBoolean("user_logged_in", false));
+        assertEquals(View.GONE, open(MenuActivity.class).findViewById(R.id.changepassword).getVisibility());
     }
 
     @Test
@@ -372,6 +379,7 @@ public class AccountTest {
         coupon.findViewById(R.id.couponCodeSendBtn).performClick();
         assertEquals(DashBoardActivity.class.getName(), started().getComponent().getClassName());
         assertTrue(storedUser().contains("Uma Rao"));
+        assertEquals(View.GONE, open(MenuActivity.class).findViewById(R.id.changepassword).getVisibility());
     }
 
     /** Taps the screen's Google button and answers the sign-in the way Google Sign-In does. */

@@ -123,8 +123,8 @@ public class ConnectTest {
     public void membersNearThePositionOpenAProfileThatBlocksAndTheBlockedListUnblocks() {
         ActivityLetsConnect list = openLetsConnect();
         RecyclerView members = list.findViewById(R.id.rvFellowCeliacs);
-        assertEquals("4", text(list, R.id.tvFellowCeliacs));
-        assertEquals(Arrays.asList("@Maya Brooks", "@Leo Park", "@Owen Reyes", "@Priya Shah"), texts(members, R.id.tvUserName));
+        assertEquals("5", text(list, R.id.tvFellowCeliacs));
+        assertEquals(Arrays.asList("@Maya Brooks", "@Leo Park", "@Owen Reyes", "@Priya Shah", "@Nadia Ruiz"), texts(members, R.id.tvUserName));
         assertEquals("0.59 mi", text(row(members, "@Maya Brooks"), R.id.tvDistanceValue));
 
         row(members, "@Maya Brooks").findViewById(R.id.tvUserName).performClick();
@@ -139,8 +139,8 @@ public class ConnectTest {
         assertFalse(profile.findViewById(R.id.sendMessageButton).isEnabled());
         assertEquals("Unblock User", text(profile, R.id.blockUserButton));
         returnResult(profile, list, request);
-        assertEquals("3", text(list, R.id.tvFellowCeliacs));
-        waitFor("the row to go", () -> texts(members, R.id.tvUserName).equals(Arrays.asList("@Leo Park", "@Owen Reyes", "@Priya Shah")));
+        assertEquals("4", text(list, R.id.tvFellowCeliacs));
+        waitFor("the row to go", () -> texts(members, R.id.tvUserName).equals(Arrays.asList("@Leo Park", "@Owen Reyes", "@Priya Shah", "@Nadia Ruiz")));
 
         ActivityBlockedUsers blocked = launch(ActivityBlockedUsers.class, new Intent(app, ActivityBlockedUsers.class)).get();
         RecyclerView rows = blocked.findViewById(R.id.rvBlockedUsers);
@@ -156,7 +156,7 @@ public class ConnectTest {
         returnResult(profile, blocked, request);
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.rlNoDataFound).getVisibility());
         assertEquals(View.GONE, rows.getVisibility());
-        assertEquals(4, members(null, null).size());
+        assertEquals(5, members(null, null).size());
     }
 
     @Test

@@ -208,6 +208,32 @@ public class DashboardTest {
     }
 
     @Test
+    public void aLapsedSubscriptionGetsTheExpiredDialogOnEveryTileAndMenuArea() {
+        loginAs("nadia@example.com", "Nadia@1234");    // a monthly plan saved two years ago; the store owns nothing
+        ActivityController<DashBoardActivity> dashboard = startFromSplash();
+        waitFor("the billing check", () -> app().getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE)
+                .getBoolean("haveToSubscribe", false));
+        while (popUpText() != null) closePopUp();
+        for (String tile : TILES) {
+            tapTile(dashboard, tile);
+            assertNull(tile, started());
+            assertEquals(tile, "Your subscription has expired", popUpText());
+            closePopUp();
+        }
+        app().getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE).edit().remove("haveToSubscribe").commit();
+        Activity menu = launch(MenuActivity.class, new Intent(app(), MenuActivity.class)).get();
+        waitFor("the menu's own billing check", () -> app().getSharedPreferences("glutendude_pref", Context.MODE_PRIVATE)
+                .getBoolean("haveToSubscribe", false));
+        menu.findViewById(R.id.itemdasboard).performClick();
+        for (int item : new int[] {R.id.letseat, R.id.letsdrink, R.id.letswatch, R.id.tvLetsFly, R.id.letslearn, R.id.letsconnect}) {
+            menu.findViewById(item).performClick();
+            assertNull(started());
+            assertEquals("Your Subscription has expired", popUpText());
+            closePopUp();
+        }
+    }
+
+    @Test
     public void anUnlimitedCouponOpensTheAreasAndACouponWithoutAnEndDateDoesNot() {
         loginAs("leo@example.com", "Leo@12345");                 // trial long over, unlimited coupon
         ActivityController<DashBoardActivity> dashboard = startFromSplash();

@@ -145,6 +145,9 @@ public class ForumTest {
         assertEquals(reply, newest.get("comment").getAsString());
         assertTrue(newest.get("messagePicUrl").getAsString().contains("/uploads/comment-502-"));
         assertFalse(detail.findViewById(R.id.selectImgIV).isShown());
+        RecyclerView rows = detail.findViewById(R.id.comment_recyclerview);
+        assertEquals(View.VISIBLE, row(rows, position(rows, reply)).findViewById(R.id.commentImageview).getVisibility());
+        assertEquals(View.GONE, row(rows, position(rows, "sealed muffins")).findViewById(R.id.commentImageview).getVisibility());
     }
 
     @Test

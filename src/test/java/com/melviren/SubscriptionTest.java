@@ -60,7 +60,7 @@ public class SubscriptionTest {
 
     @Test
     public void thePlansComeFromTheStoreAndACanceledPurchaseLeavesTheMemberUnpaid() {
-        FakePlayStore store = FakePlayStore.install();
+        FakePlayStore store = ((TestApplication) RuntimeEnvironment.getApplication()).playStore;
         JsonObject me = ServiceCalls.newMember("Sam Subscriber");
         loginAs(me.get("email").getAsString(), "Secret@123");
         ActivityManageSubscription screen = openPlans();
@@ -95,7 +95,7 @@ public class SubscriptionTest {
 
     @Test
     public void aPaidPurchaseIsSavedAndShownAsTheCurrentSubscription() throws Exception {
-        FakePlayStore store = FakePlayStore.install();
+        FakePlayStore store = ((TestApplication) RuntimeEnvironment.getApplication()).playStore;
         JsonObject me = ServiceCalls.newMember("Pat Payer");
         String token = me.get("token").getAsString();
         loginAs(me.get("email").getAsString(), "Secret@123");
@@ -132,7 +132,6 @@ public class SubscriptionTest {
 
     @Test
     public void anExpiredSessionOnEitherScreenForgetsTheUserAndOpensLogin() {
-        FakePlayStore.install();
         Context app = RuntimeEnvironment.getApplication();
         for (Class<?> screen : new Class<?>[] {ActivityManageSubscription.class, ActivityViewCurrentSubscription.class}) {
             loginAs("test@example.com", "Test@1234");

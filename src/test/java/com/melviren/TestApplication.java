@@ -13,9 +13,12 @@ import org.robolectric.Shadows;
 /**
  * The app as a device installs it: signed, with its normal permissions (network) granted, and the
  * providers the merged manifest declares (Facebook's init, Picasso's context) created before it
- * starts, which Robolectric does not do by itself.
+ * starts, which Robolectric does not do by itself, and the Play Store's billing service beside it.
  */
 public class TestApplication extends MainApplication {
+    /** The device's Play Store; it answers unpaid unless a test gives it a purchase. */
+    FakePlayStore playStore;
+
     @Override
     public void onCreate() {
         Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
@@ -25,6 +28,7 @@ public class TestApplication extends MainApplication {
         facebookInit.authority = getPackageName() + ".FacebookInitProvider";
         new FacebookInitProvider().attachInfo(this, facebookInit);
         Robolectric.setupContentProvider(PicassoProvider.class, getPackageName() + ".com.squareup.picasso");
+        playStore = FakePlayStore.install(this);
         super.onCreate();
     }
 }

@@ -92,7 +92,7 @@ class LoginActivity : BaseActivity<LoginNavigator, LoginViewModel, ActivityLogin
 
     override fun onLoginSuccess(response: LoginResponse) {
         // The Volley screens send this token as it is.
-        getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("token", response.token).commit()
+        getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("token", response.token).putBoolean("isSocialLogin", false).commit()
         viewModel.dataManager.saveUser(response)
         if (response.userDetails?.isVerified == false) {
             startActivity(intentProviderFactory.create(VerificationCodeActivity::class.java, Bundle().apply {
@@ -113,7 +113,7 @@ class LoginActivity : BaseActivity<LoginNavigator, LoginViewModel, ActivityLogin
     }
 
     override fun onSocialLoginSuccess(response: SocialLoginResponse) {
-        getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("token", response.token).commit()
+        getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).edit().putString("token", response.token).putBoolean("isSocialLogin", true).commit()
         viewModel.dataManager.saveUser(LoginResponse(response.userDetails, response.token, response.number_of_free_days))
         // A new account chooses a coupon first; a returning one goes straight in.
         if (response.isNewRegistration) {

@@ -286,6 +286,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
         val myEdit: SharedPreferences.Editor = sharedPreferences.edit()
         // Storing the token from the social login response
         myEdit.putString("token", message.token)
+        myEdit.putBoolean("isSocialLogin", true)
         // Committing the changes
         myEdit.commit()
         viewModel.dataManager

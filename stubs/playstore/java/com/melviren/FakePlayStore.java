@@ -14,8 +14,6 @@ import android.os.IInterface;
 
 import com.google.gson.JsonParser;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -23,12 +21,13 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Test-only stand-in for the Play Store's billing service, which the real Play Billing library
- * binds to (action com.android.vending.billing.InAppBillingService.BIND in com.android.vending).
- * Robolectric hands the library this service's binder, so the library's own connection, product
- * queries and purchase queries run unchanged. The store knows the backend's two plans, owns no
- * purchase (unpaid) unless a test adds one, and answers every purchase sheet with "user canceled":
- * nothing is ever bought through it.
+ * Stand-in for the Play Store's billing service, which this machine does not have and which the
+ * real Play Billing library binds to (action com.android.vending.billing.InAppBillingService.BIND
+ * in com.android.vending). TestApplication puts it on the device in every run, the tests and the
+ * start command alike, and Robolectric hands the library this service's binder, so the library's
+ * own connection, product queries and purchase queries run unchanged. The store lists the
+ * backend's two plans, owns no purchase and answers every purchase sheet with "user canceled":
+ * it answers unpaid, and nothing is ever bought through it.
  */
 final class FakePlayStore {
     private static final String BIND = "com.android.vending.billing.InAppBillingService.BIND";
@@ -37,7 +36,7 @@ final class FakePlayStore {
     private static final String SERVICE_INTERFACE = "com.google.android.gms.internal.play_billing.zzan";
 
     final Map<String, String> products = new LinkedHashMap<>();
-    final List<String[]> owned = new ArrayList<>();   // {purchase JSON, signature}
+    final List<String[]> owned = new ArrayList<>();   // {purchase JSON, signature}; empty outside src/test
     final List<String> calls = new ArrayList<>();
 
     private FakePlayStore() {
@@ -52,9 +51,8 @@ final class FakePlayStore {
     }
 
     /** Puts the store on the device; the app's billing clients connect to it from now on. */
-    static FakePlayStore install() {
+    static FakePlayStore install(Application app) {
         FakePlayStore store = new FakePlayStore();
-        Application app = RuntimeEnvironment.getApplication();
         PackageInfo play = new PackageInfo();
         play.packageName = PLAY;
         play.applicationInfo = new ApplicationInfo();
