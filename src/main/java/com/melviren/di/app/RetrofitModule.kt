@@ -52,7 +52,7 @@ abstract class RetrofitModule {
                 )
                     .connectTimeout(40, TimeUnit.SECONDS).build()
             } else {
-                OkHttpClient.Builder().addInterceptor(httpLoggingInterceptor).callTimeout(40, TimeUnit.SECONDS).readTimeout(
+                OkHttpClient.Builder().callTimeout(40, TimeUnit.SECONDS).readTimeout(
                     40,
                     TimeUnit.SECONDS
                 )
