@@ -578,16 +578,16 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
     ) {
         when (requestCode) {
             // Only the first grant result is checked. An empty array, as on an interrupted
-            // request, counts as a denial. A denial routes back to takePhoto or pickPhoto, which
-            // then shows the rationale dialog when the system allows it.
+            // request, counts as a denial. A denial routes back to takePhoto or pickPhoto only
+            // when the system allows the rationale dialog, which they then show.
             300 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCamera()
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 takePhoto()
             }
             301 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 choosePhoto()
-            } else {
+            } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 pickPhoto()
             }
             303 ->{
@@ -778,12 +778,12 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
 
     private fun cropToCenter(srcBmp: Bitmap): Bitmap {
         val dstBmp: Bitmap = if (srcBmp.width >= srcBmp.height) {
-            // Worked example: a 4000×3000 bitmap gives x = 1000 − 750 = 250 and a 3000×3000 square
-            // spanning x 250–3250. The offset is a quarter of the size difference, so the square
-            // always fits inside the source.
+            // Worked example: a 4000×3000 bitmap gives x = 2000 − 1500 = 500 and a 3000×3000 square
+            // spanning x 500–3500. The offset is half of the size difference, so the square is
+            // centered and always fits inside the source.
             Bitmap.createBitmap(
                 srcBmp,
-                srcBmp.width / 4 - srcBmp.height / 4,
+                srcBmp.width / 2 - srcBmp.height / 2,
                 0,
                 srcBmp.height,
                 srcBmp.height
@@ -792,7 +792,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
             Bitmap.createBitmap(
                 srcBmp,
                 0,
-                srcBmp.height / 4 - srcBmp.width / 4,
+                srcBmp.height / 2 - srcBmp.width / 2,
                 srcBmp.width,
                 srcBmp.width
             )
