@@ -18,8 +18,9 @@ abstract class BaseRecyclerAdapter<VH : RecyclerView.ViewHolder, M> (private val
     }
 
     fun setItems(items: List<M>) {
+        val newItems = items.toList()
         itemList.clear()
-        itemList.addAll(items)
+        itemList.addAll(newItems)
         notifyDataSetChanged()
     }
 
