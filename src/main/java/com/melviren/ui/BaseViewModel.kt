@@ -119,6 +119,7 @@ abstract class BaseViewModel<N>(var dataManager: DataManager, var schedulerProvi
 
         // With no stored user, no request is sent.
         val user = dataManager.getUser()
+        if (user == null) isLoading.set(false)
         user?.let {
             val token = user.getToken()
             compositeDisposable.add(
@@ -143,7 +144,7 @@ abstract class BaseViewModel<N>(var dataManager: DataManager, var schedulerProvi
 
     private fun logOutFailure(t: Throwable) {
         isLoading.set(false)
-        (currentNavigator as BaseNavigator).onError(t)
+        (currentNavigator as BaseNavigator?)?.onError(t)
     }
 
 }
