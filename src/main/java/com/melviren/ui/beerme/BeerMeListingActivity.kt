@@ -268,6 +268,9 @@ class BeerMeListingActivity :
      * Type 2 marks a bar bookmark (1 is a restaurant), the same call adds or removes it.
      */
     override fun onBookmarkIconClicked(locations: Locations, pos: Int) {
+        // The view model sends nothing while another request is in flight, so the row is kept
+        // only when its request goes out.
+        if (viewModel.isLoading.get()) return
         pendingBookmark = locations
         viewModel.addToBookmark(locations.locationId, BOOKMARK_TYPE_BAR)
     }
