@@ -200,6 +200,7 @@ class BeerMeViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
      */
     private fun beerMeFailure(throwable: Throwable) {
         isLoading.set(false)
+        if (currentPage > 1) currentPage--
 
         navigator ?: return
         navigator?.onError(throwable)
