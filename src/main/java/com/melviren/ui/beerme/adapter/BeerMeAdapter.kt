@@ -81,13 +81,16 @@ class BeerMeAdapter(
                 displayText.layoutParams = lp
                 displayText.setPadding(12, 10, 12, 10)
                 binding.beerbrandsLayout.addView(displayText)
-                // The tapped chip keeps the pressed background until the cross closes the dialog.
+                // The tapped chip keeps the pressed background until the cross or back closes the dialog.
                 // Touching outside does not cancel it, so the chip cannot be left highlighted.
                 displayText.setOnClickListener {
                     displayText.setBackgroundResource(R.drawable.beerbrandclick_bg)
                     val popUpView = LayoutInflater.from(binding.root.context).inflate(R.layout.brand_pop_up_layout, null)
                     val dialog = AlertDialog.Builder(binding.root.context).setView(popUpView).show()
                     dialog.setCanceledOnTouchOutside(false)
+                    dialog.setOnCancelListener {
+                        displayText.setBackgroundResource(R.drawable.beerbrand_bg)
+                    }
                     // These lookups come after show(), which builds the dialog's content. Before
                     // that they would return null.
                     val brandHeadingText = dialog.findViewById<TextView>(R.id.brand_heading)
