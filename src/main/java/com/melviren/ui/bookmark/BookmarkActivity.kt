@@ -289,7 +289,7 @@ class BookmarkActivity : BaseActivity<BookMarkNavigator, BookMarkViewModel, Acti
         // The complete listener runs on the main thread, so the LiveData value can be set directly
         // below. A null result means no cached fix exists, and a fresh one-shot request is made.
         mFusedLocationClient?.lastLocation?.addOnCompleteListener { task ->
-            mCurrentLocation = task.result
+            mCurrentLocation = if (task.isSuccessful) task.result else null
             if (mCurrentLocation == null) {
                 requestNewLocationData()
                 Log.e(TAG," -------- mCurrentLocation == null ")
@@ -482,6 +482,11 @@ class BookmarkActivity : BaseActivity<BookMarkNavigator, BookMarkViewModel, Acti
         }
 
         viewModel.getNotificationCount()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
     }
 
     /*
