@@ -47,7 +47,7 @@ class BeerMeBookmarkAdapter(
 
         fun bind(itemViewModel: BeerMeBookmarkItemViewModel) {
             binding.viewModel = itemViewModel
-            val brandsLists = itemViewModel.beerMeBoomarkLocations.brands
+            val brandsLists = itemViewModel.beerMeBoomarkLocations.brands.orEmpty()
             // The raw distance is shown with a miles suffix and no rounding, e.g. 2.5 becomes "2.5
             // mi".
             itemViewModel.distanceValue =
@@ -59,8 +59,8 @@ class BeerMeBookmarkAdapter(
             // Recycled rows still hold the previous item's brand chips, so clearing them first
             // stops chips piling up.
             binding.bookmarkBrandsLayout.removeAllViews()
-            // brands must not be null, because the !! throws here before anything is shown.
-            for (i in brandsLists!!.indices) {
+            // A null brands list is treated as empty.
+            for (i in brandsLists.indices) {
                 val width =
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 val height =
@@ -91,6 +91,9 @@ class BeerMeBookmarkAdapter(
                             .setView(builder)
                     val mAlertDialog = mBuilder.show()
                     mAlertDialog.setCanceledOnTouchOutside(false)
+                    mAlertDialog.setOnCancelListener {
+                        brandsText.setBackgroundResource(R.drawable.beerbrand_bg)
+                    }
                     val popUpHeading = builder.findViewById<TextView>(R.id.brand_heading)
                     val popUoDescription =
                         builder.findViewById<TextView>(R.id.brand_description_text_view)
