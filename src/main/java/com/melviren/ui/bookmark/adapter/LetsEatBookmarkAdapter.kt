@@ -44,7 +44,7 @@ class LetsEatBookmarkAdapter(
             binding.viewModel = itemViewModel
             val rating = itemViewModel.reviewStarCount
             val distance = itemViewModel.distance
-            binding.letseatDistance.text = "$distance mi"
+            binding.letseatDistance.text = if (distance != null) "$distance mi" else ""
             // toInt truncates, so a 3.9 rating lights three stars. A null rating, or one outside
             // 1..5, falls to the else branch.
             val ratingFloat = rating?.toInt()
@@ -94,7 +94,7 @@ class LetsEatBookmarkAdapter(
             }
 
             // The image is set on every bind because the ImageView is reused across rows.
-            GlideImageBindingAdapter.setUserImage(binding.ivRestaurant, Uri.parse(itemViewModel.imageUrl))
+            GlideImageBindingAdapter.setUserImage(binding.ivRestaurant, Uri.parse(itemViewModel.imageUrl ?: ""))
 
         }
     }
