@@ -34,9 +34,9 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
     val confirmPasswordError = ObservableField("")
 
 
-    var oldpassworderrorColor = ObservableField<Int>(R.color.black)
-    var newpassworderrorColor = ObservableField<Int>(R.color.black)
-    var confirmpassworderrorColor = ObservableField<Int>(R.color.black)
+    var oldpassworderrorColor = ObservableField<Int>(dataManager.resourceProvider.getColor(R.color.black))
+    var newpassworderrorColor = ObservableField<Int>(dataManager.resourceProvider.getColor(R.color.black))
+    var confirmpassworderrorColor = ObservableField<Int>(dataManager.resourceProvider.getColor(R.color.black))
 
 
     var currentpasswordfocus = ObservableField<Boolean>(false)
