@@ -147,7 +147,7 @@ class ContactGlutenDudeViewModel(
                     throwable.message.toString()
                 )
             }
-            throwable is SocketException -> {
+            throwable is SocketException && throwable !is ConnectException -> {
                 navigator.onError(
                     httpErrorMap[408]
                         ?: return
