@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
 import android.provider.MediaStore
@@ -23,6 +24,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -65,8 +67,8 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
      */
     private var uri: Uri? = null
     /**
-     * Both the camera and the gallery go through this listener, so either path starts only once
-     * the requested permissions are granted.
+     * The camera goes through this listener, so it starts only once the requested permissions
+     * are granted.
      */
     var permissionlistener= object : PermissionListener {
         override fun onPermissionGranted() {
@@ -76,6 +78,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
                 // The temp file sits in this app's external pictures directory. The authority
                 // packageName + ".provider" must match a FileProvider declared in the manifest, or
                 // getUriForFile throws.
+                uri?.let { contentResolver.delete(it, null, null) }
                 val imageFile = File.createTempFile("IMG_", ".jpg", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
                 uri = FileProvider.getUriForFile(
                     this@CreateForumActivity,
@@ -116,6 +119,16 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
 
     override fun onViewBound(viewDataBinding: ActivityCreateForumBinding) { }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_uri", uri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        uri = savedInstanceState.getParcelable("camera_uri")
+    }
+
     override fun onCategorySpinnerClick() {
         showBottomSheet(viewModel.categoryList,null,this)
     }
@@ -127,7 +140,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
             viewModel.isErrorShown.set(true)
             viewModel.errorText.set(getString(R.string.category_required))
             viewModel.categoryError.set(" ")
-            viewModel.categoryErrorColor.set(R.color.colorRed)
+            viewModel.categoryErrorColor.set(getColor(R.color.colorRed))
         }else{
             // An empty list means the selected category has no subcategories, or they have not
             // loaded yet.
@@ -254,6 +267,9 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
                 Log.d("PhotoPicker", "No media selected")
             }
 
+        } else {
+            uri?.let { contentResolver.delete(it, null, null) }
+            uri = null
         }
     }
 
@@ -304,10 +320,11 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
                     // of it becomes the file the view model uploads.
                     val bitmap =
                         MediaStore.Images.Media.getBitmap(contentResolver, uriContent)
+                    val savedFile = bitmapToFile(bitmap)
                     viewDataBinding.selectImgIVcf.setImageBitmap(bitmap)
                     viewDataBinding.selectImgIVcf.visibility = View.VISIBLE
                     viewDataBinding.btnUploadcf.visibility = View.GONE
-                    viewModel.file = bitmapToFile(bitmap)
+                    viewModel.file = savedFile
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     // Any decode or write failure is only shown as a toast. The previous image and
@@ -319,6 +336,9 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
             } else {
                 // an error occurred
                 val exception = result.error
+                if (exception != null && exception !is CropException.Cancellation) {
+                    Toast.makeText(this, "error: $exception", Toast.LENGTH_LONG).show()
+                }
             }
         }
 
@@ -335,15 +355,21 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
         var file = wrapper.getDir("Images",Context.MODE_PRIVATE)
         file = File(file,"${UUID.randomUUID()}.jpg")
 
-        // On IOException the path is still returned, so the file may be missing or partly written.
+        // On IOException the exception is passed on to the caller, so no path is returned.
         try{
             // Compress the bitmap and save in jpg format
             val stream: OutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG,100,stream)
-            stream.flush()
-            stream.close()
+            try {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG,100,stream)) {
+                    throw IOException("Bitmap could not be written")
+                }
+                stream.flush()
+            } finally {
+                stream.close()
+            }
         }catch (e: IOException){
             e.printStackTrace()
+            throw e
         }
 
         // Return the saved bitmap file
@@ -452,7 +478,7 @@ class CreateForumActivity : BaseActivity<CreateForumNavigator, CreateForumViewMo
             1 -> {
                 //Open Gallery
                 isPicture = false
-                requestPermissions()
+                pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
             else ->{
 
