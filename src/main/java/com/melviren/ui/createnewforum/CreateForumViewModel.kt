@@ -37,8 +37,8 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
     val topicError= ObservableField<String>("")
     val commentError= ObservableField<String>("")
-    var topicerrorColor= ObservableField<Int>(R.color.black)
-    var commenterrorColor= ObservableField<Int>(R.color.black)
+    var topicerrorColor= ObservableField<Int>(dataManager.getResourceProvider().getColor(R.color.black))
+    var commenterrorColor= ObservableField<Int>(dataManager.getResourceProvider().getColor(R.color.black))
 
     /**
      * When this is non-null, createNewForum sends the image-upload request. When it is null, the
@@ -47,8 +47,8 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
     var file:File?=null
     val categoryError = ObservableField<String>("")
     val subCategoryError = ObservableField<String>("")
-    var categoryErrorColor= ObservableField<Int>(R.color.black)
-    var subCategoryErrorColor= ObservableField<Int>(R.color.black)
+    var categoryErrorColor= ObservableField<Int>(dataManager.getResourceProvider().getColor(R.color.black))
+    var subCategoryErrorColor= ObservableField<Int>(dataManager.getResourceProvider().getColor(R.color.black))
 
 
     var errorText= ObservableField<String>(" ")
@@ -131,10 +131,10 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
             }
         } else if (throwable is NoNetworkException) {
             navigator.onError(throwable.message.toString())
-        } else if (throwable is SocketException) {
-            navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is java.net.ConnectException) {
             navigator.onError(httpErrorMap[506] ?: return)
+        } else if (throwable is SocketException) {
+            navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is java.net.SocketTimeoutException) {
             navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is UnknownHostException) {
@@ -196,10 +196,10 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
             }
         } else if (throwable is NoNetworkException) {
             navigator.onError(throwable.message.toString())
-        } else if (throwable is SocketException) {
-            navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is java.net.ConnectException) {
             navigator.onError(httpErrorMap[506] ?: return)
+        } else if (throwable is SocketException) {
+            navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is java.net.SocketTimeoutException) {
             navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is UnknownHostException) {
@@ -294,10 +294,10 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
             }
         } else if (throwable is NoNetworkException) {
             navigator.onError(throwable.message.toString())
-        } else if (throwable is SocketException) {
-            navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is java.net.ConnectException) {
             navigator.onError(httpErrorMap[506] ?: return)
+        } else if (throwable is SocketException) {
+            navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is java.net.SocketTimeoutException) {
             navigator.onError(httpErrorMap[408] ?: return)
         } else if (throwable is UnknownHostException) {
@@ -330,7 +330,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
             // A single space makes the field's error text non-empty, while the message itself is
             // shown through errorText.
             categoryError.set(" ")
-            categoryErrorColor.set(R.color.colorRed)
+            categoryErrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))
             return false
         }
 
@@ -338,7 +338,7 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
             this@CreateForumViewModel.isErrorShown.set(true)
             errorText.set(dataManager.getResourceProvider().getString(R.string.title_required))
             topicError.set(" ")
-            topicerrorColor.set(R.color.colorRed)
+            topicerrorColor.set(dataManager.getResourceProvider().getColor(R.color.colorRed))
             // Focus moves from the category field, which has focus at start, to the title so the
             // user lands on the invalid field.
             titleFocus.set(true)
