@@ -21,6 +21,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -93,6 +94,16 @@ class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewMo
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_uri", uri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        uri = savedInstanceState.getParcelable("camera_uri")
     }
 
     override fun onViewBound(viewDataBinding: ActivityEditProfileBinding) {
@@ -301,7 +312,7 @@ class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewMo
             }
             1 -> {
                 isPicture = false
-                requestPermissions()
+                pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
         }
     }
@@ -313,6 +324,7 @@ class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewMo
                     // The temp file sits in the app-specific pictures directory. The authority
                     // "$packageName.provider" must match the FileProvider declared for the app, or
                     // getUriForFile throws.
+                    uri?.let { contentResolver.delete(it, null, null) }
                     val photoFile = File.createTempFile(
                         "IMG_", ".jpg",
                         getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -442,6 +454,9 @@ class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewMo
         } else {
             // an error occurred
             val exception = result.error
+            if (exception !is CropException.Cancellation) {
+                Toast.makeText(this, "error: ${exception?.message}", Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -464,6 +479,9 @@ class EditProfileActivity : BaseActivity<EditProfileNavigator, EditProfileViewMo
             } else {
                 Log.d("PhotoPicker", "No media selected")
             }
+        } else {
+            uri?.let { contentResolver.delete(it, null, null) }
+            uri = null
         }
     }
 
