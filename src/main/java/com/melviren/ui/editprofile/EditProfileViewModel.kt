@@ -114,6 +114,7 @@ class EditProfileViewModel (
      * The form fields are refreshed from the server's response so they match what was saved.
      */
     internal fun editprofileSuccess(profileResponse: ProfileResponse) {
+        isLoading().set(false)
         user.set(profileResponse)
         val userDetails = profileResponse.userDetails ?: return
         appUserName.set(userDetails.fullName ?: "")
