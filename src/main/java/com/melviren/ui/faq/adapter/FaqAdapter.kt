@@ -99,6 +99,9 @@ class FaqAdapter(
                     e.printStackTrace()
                 }
 
+            } else {
+                Glide.with(context).clear(binding.imgFaq)
+                binding.imgFaq.setImageDrawable(null)
             }
 
             var htmlString: String
