@@ -143,15 +143,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // addNextIntentWithParentStack puts the declared parent activities under the target, so
         // Back from a tapped notification lands inside the app.
         stackBuilder.addNextIntentWithParentStack(intent)
-        // From API 31 a PendingIntent must state its mutability, hence FLAG_IMMUTABLE. With
-        // request code 0 and FLAG_UPDATE_CURRENT, notifications for the same activity share one
-        // PendingIntent, whose extras are replaced by the newest message.
+        // From API 31 a PendingIntent must state its mutability, hence FLAG_IMMUTABLE. A random
+        // request code gives each notification its own PendingIntent, so each keeps its own
+        // extras.
         val pendingIntent: PendingIntent? =
             if (Build.VERSION.SDK_INT >= 31) stackBuilder.getPendingIntent(
-                0,
+                Random.nextInt(),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ) else
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Random.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
@@ -206,10 +206,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         stackBuilder.addNextIntentWithParentStack(intent)
         val pendingIntent: PendingIntent? =
             if (Build.VERSION.SDK_INT >= 31) stackBuilder.getPendingIntent(
-                0,
+                Random.nextInt(),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ) else
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Random.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
@@ -282,10 +282,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         stackBuilder.addNextIntentWithParentStack(intent)
         val pendingIntent: PendingIntent? =
             if (Build.VERSION.SDK_INT >= 31) stackBuilder.getPendingIntent(
-                0,
+                Random.nextInt(),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ) else
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Random.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
@@ -346,10 +346,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         stackBuilder.addNextIntentWithParentStack(intent)
         val pendingIntent: PendingIntent? =
             if (Build.VERSION.SDK_INT >= 31) stackBuilder.getPendingIntent(
-                0,
+                Random.nextInt(),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ) else
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Random.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT)
 
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
@@ -401,10 +401,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
         val pendingIntent: PendingIntent? =
             if (Build.VERSION.SDK_INT >= 31) stackBuilder.getPendingIntent(
-                0,
+                Random.nextInt(),
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ) else
-                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT)
+                stackBuilder.getPendingIntent(Random.nextInt(), PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationBuilder = NotificationCompat.Builder(this, getString(R.string.notification_channel_id))
         val color = resources.getColor(R.color.orange)
@@ -465,7 +465,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // index 0 is the most recent.
         val runningTaskInfo = activityManager.getRunningTasks(Int.MAX_VALUE) ?: return false
         var isMyAppInForegroundBool = false
-        if (runningTaskInfo.isNotEmpty()) {
+        val processInfo = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(processInfo)
+        if (processInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND && runningTaskInfo.isNotEmpty()) {
             val topActivity = runningTaskInfo[0].topActivity
             // topActivity may be null, and a null package name never equals this package, so that
             // case counts as background.
