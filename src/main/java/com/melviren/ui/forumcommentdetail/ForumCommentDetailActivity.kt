@@ -305,15 +305,18 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
     private fun bitmapToFile(bitmap: Bitmap): File {
         //create a file to write bitmap data
         val file = File(ContextWrapper(applicationContext).getDir("Images", Context.MODE_PRIVATE), UUID.randomUUID().toString()+".jpg")
-        // On IOException the file is still returned, and may be empty or absent.
+        // On IOException the partial file is deleted and the exception is passed to the caller.
         try {
             //write the compressed bitmap to the file
             val stream: OutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            stream.flush()
-            stream.close()
+            stream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                stream.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            file.delete()
+            throw e
         }
         return file
     }
