@@ -65,7 +65,7 @@ BaseViewModel<ForumCommentDetailNavigator>(dataManager,schedulerProvider){
     var forumTopic=""
     var userImage = ObservableField<Uri>()
     var replyError = ObservableField<String>("")
-    var errorColor = ObservableField<Int>(R.color.black)
+    var errorColor = ObservableField<Int>(dataManager.resourceProvider.getColor(R.color.black))
     var errorText = ObservableField<String>("")
     var isErrorShown = ObservableField<Boolean>(false)
     var file: File?=null
@@ -138,8 +138,8 @@ BaseViewModel<ForumCommentDetailNavigator>(dataManager,schedulerProvider){
     if (isLoading.get())
         return
 
-    isLoading.set(true)
     val user = dataManager.user ?: return
+    isLoading.set(true)
     val token = user.token
 
     compositeDisposable.add(
@@ -149,7 +149,10 @@ BaseViewModel<ForumCommentDetailNavigator>(dataManager,schedulerProvider){
             .observeOn(schedulerProvider.ui())
             .subscribe(
                 { response -> Success(response) },
-                { throwable -> Failure(throwable) }
+                { throwable ->
+                    if (currentPage > 1) currentPage--
+                    Failure(throwable)
+                }
             )
     )
 }
@@ -187,8 +190,8 @@ private fun Success(response: ForumCommentDetailListResponse) {
         if (isLoading.get() || !validate())
             return
 
-        isLoading.set(true)
         val user = dataManager.user ?: return
+        isLoading.set(true)
         val token = user.token
 
         // With an attached file the comment goes to the image endpoint, otherwise to the text-only
