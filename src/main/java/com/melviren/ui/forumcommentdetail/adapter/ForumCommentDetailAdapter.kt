@@ -49,7 +49,7 @@ class ForumCommentDetailAdapter constructor(
             binding.viewModel = itemViewModel
             GlideImageBindingAdapter.setUserProfileImage(
                 binding.userpic,
-                Uri.parse(itemViewModel.commentList.userDetails?.imageUrl?.toString())
+                Uri.parse(itemViewModel.commentList.userDetails?.imageUrl?.toString() ?: "")
             )
             // Rows without a thumbnail hide the image view, which also keeps its click listener
             // from firing.
@@ -85,7 +85,7 @@ class ForumCommentDetailAdapter constructor(
             itemViewModel.commentList.date?.let { date ->
                 itemViewModel.postDate = DateTimeUtils.parse(date = date)
                 // The name gets an "@" prefix, e.g. "Sam" becomes "@Sam".
-                itemViewModel.name = "@" + itemViewModel.commentList.userDetails?.fullName
+                itemViewModel.name = itemViewModel.commentList.userDetails?.fullName?.let { "@$it" } ?: ""
                 println("MY CONVERT" + itemViewModel.postDate)
             }
 
