@@ -43,10 +43,11 @@ class ForumListAdapter(val list: MutableList<ForumList>, val listener: OnForumTo
 
 
             // Only the date argument is passed; the format parameters keep their defaults
+            binding.categoryValueTextview.text = ""
             itemViewModel.forumTopicsList.createdOn?.let { date ->
                 var kDate: String? = null
                 kDate = DateTimeUtils.parseMil(date = date)
-                // When createdOn is null this text view is not set during the bind.
+                // When createdOn is null this text view stays empty for the bind.
                 binding.categoryValueTextview.text = kDate
             }
 
