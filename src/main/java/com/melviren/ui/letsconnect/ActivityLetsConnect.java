@@ -547,9 +547,9 @@ public class ActivityLetsConnect extends ParentActivity {
     }
 
     private boolean checkPermissions() {
-        // Both coarse and fine location must be granted; either one missing leads to a permission
+        // Either coarse or fine location is enough; only both missing leads to a permission
         // request.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED || ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
         return false;
@@ -683,8 +683,8 @@ public class ActivityLetsConnect extends ParentActivity {
                 });
             } else {
                 Intent i = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                // Same request code 3: after the location settings screen closes, getLastLocation
-                // runs again and re-checks that a provider is on.
+                // Same request code 3: after the location settings screen closes, onActivityResult
+                // retries the lookup if a provider is on, or loads users without a location.
                 startActivityForResult(i, 3);
             }
         } else
@@ -825,10 +825,13 @@ public class ActivityLetsConnect extends ParentActivity {
         }
 
         // Request code 3 covers both the app-details and the location-source settings screens; a
-        // return from either retries the location lookup.
+        // return from either retries the location lookup, unless location is still off.
         switch (requestCode) {
             case 3:
-                getLastLocation();
+                if (checkPermissions() && !isLocationEnabled())
+                    getUsers();
+                else
+                    getLastLocation();
                 break;
         }
     }
