@@ -86,6 +86,7 @@ class SendMessageActivity : BaseActivity<SendMessageNavigator, SendMessageViewMo
                    // until another disconnect sets it again.
                    val pm = MainApplication.pubNubInstance ?: return
 
+                   if (this@SendMessageActivity::pubNub.isInitialized) pubNub.removeListener(pubNubListener)
                    pubNub = pm
 
                    viewModel.createSpace(pubNub)
