@@ -174,8 +174,9 @@ class SendMessageViewModel(dataManager: DataManager,
                     user.imageUrl ?: return
             )
 
-            // channelId is set before the create call finishes. If creation fails, line 161 only
-            // prints the error and channelId keeps its value.
+            // channelId is set before the create call finishes. If creation fails, as it does for
+            // a space that already exists, the callback only prints the error and channelId keeps
+            // its value.
             channelId = generateChannel(user.userId ?: return, recepient.userId)
             val space = PNSpace(channelId, user.fullName + " and " + recepient.name + " chat")
 
@@ -187,7 +188,7 @@ class SendMessageViewModel(dataManager: DataManager,
                     .async(object : PNCallback<PNCreateSpaceResult>() {
                         override fun onResponse(result: PNCreateSpaceResult?, status: PNStatus) {
                             if (status.isError || result == null) {
-                                status.errorData.throwable.printStackTrace()
+                                status.errorData?.throwable?.printStackTrace()
                             }
                         }
                     })
