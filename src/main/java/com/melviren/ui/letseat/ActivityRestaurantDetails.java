@@ -361,8 +361,11 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
             case R.id.ivBookmarkRestaurant:
                 // After this, `api` stays on the bookmark value. Only `onActivityResult` sets it
                 // back to details, so any other later `callApi()` sends another bookmark request.
-                api = apiBookmarkRestaurant;
-                callApi();
+                // Ignored until the details have loaded, since the toggle is applied to them.
+                if (responseRestaurantDetails != null && responseRestaurantDetails.getData() != null) {
+                    api = apiBookmarkRestaurant;
+                    callApi();
+                }
                 break;
 
             case R.id.llAddress:
