@@ -1,6 +1,7 @@
 package com.melviren.ui.letseat;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -69,14 +70,16 @@ public class AdapterLetsEat extends RecyclerView.Adapter<AdapterLetsEat.MyViewHo
         holder.mTvRestaurantName.setText(restaurantList.get(holder.getAdapterPosition()).getRestaurantName());
 
         Log.e(TAG, " --------------- position = " + position);
-        // Category ids 1, 2 and 3 map to green, orange and blue. Any other id leaves whatever text
-        // color the reused view had.
+        // Category ids 1, 2 and 3 map to green, orange and blue. Any other id restores the layout's
+        // original text color.
         if (restaurantList.get(holder.getAdapterPosition()).getCategoryId() == 1) { // Green
             holder.mTvRestaurantName.setTextColor(ContextCompat.getColor(context, R.color.green));
         } else if (restaurantList.get(holder.getAdapterPosition()).getCategoryId() == 2) { // Orange
             holder.mTvRestaurantName.setTextColor(ContextCompat.getColor(context, R.color.orange));
         } else if (restaurantList.get(holder.getAdapterPosition()).getCategoryId() == 3) {// Blue
             holder.mTvRestaurantName.setTextColor(ContextCompat.getColor(context, R.color.blue));
+        } else {
+            holder.mTvRestaurantName.setTextColor(holder.defaultNameColors);
         }
 
         /**
@@ -175,6 +178,8 @@ public class AdapterLetsEat extends RecyclerView.Adapter<AdapterLetsEat.MyViewHo
 
         public FrameLayout imgFrame;
 
+        private ColorStateList defaultNameColors;
+
         public MyViewHolder(View view) {
             super(view);
 
@@ -183,6 +188,7 @@ public class AdapterLetsEat extends RecyclerView.Adapter<AdapterLetsEat.MyViewHo
             llNewListing = (LinearLayout) view.findViewById(R.id.ll_new_listing);
             mIvImage = (AppCompatImageView) view.findViewById(R.id.ivRestaurant);
             mTvRestaurantName = (AppCompatTextView) view.findViewById(R.id.tvRestaurantName);
+            defaultNameColors = mTvRestaurantName.getTextColors();
             mTvCity = (AppCompatTextView) view.findViewById(R.id.tvCity);
             mTvState = (AppCompatTextView) view.findViewById(R.id.tvState);
             mTvDistance = (AppCompatTextView) view.findViewById(R.id.tvDistance);
