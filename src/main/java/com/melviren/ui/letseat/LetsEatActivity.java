@@ -83,6 +83,11 @@ public class LetsEatActivity extends ParentActivity {
      * True while a request is in flight; load-more waits for it.
      */
     private boolean isLoading = false;
+    /**
+     * True when page 1 was asked for while another request was in flight; that answer is dropped
+     * and page 1 is requested once it arrives.
+     */
+    private boolean reloadPending = false;
 
     /**
      * Device position sent as currentLatitude/currentLongitude. Empty strings when no fix is
@@ -228,6 +233,11 @@ public class LetsEatActivity extends ParentActivity {
     public void onErrorResponse(VolleyError error) {
         // PAGE is left unchanged, so the same page is asked for again.
         isLoading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            callApi();
+            return;
+        }
         mProgressBar.setVisibility(View.GONE);
         Log.e(TAG + "-response-", error.toString());
         Utility.handleHttpErrors(this, error, findViewById(android.R.id.content));
@@ -239,6 +249,11 @@ public class LetsEatActivity extends ParentActivity {
     public void onResponse(JSONObject response) {
         Log.e(TAG + "-response-", response.toString());
         isLoading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            callApi();
+            return;
+        }
         mProgressBar.setVisibility(View.GONE);
         parseResponse(response);
     }
@@ -307,6 +322,10 @@ public class LetsEatActivity extends ParentActivity {
     private void reload() {
         PAGE = 1;
         lastPage = 1;
+        if (isLoading) {
+            reloadPending = true;
+            return;
+        }
         callApi();
     }
 
@@ -414,7 +433,12 @@ public class LetsEatActivity extends ParentActivity {
         try {
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             for (String provider : locationManager.getAllProviders()) {
-                Location location = locationManager.getLastKnownLocation(provider);
+                Location location;
+                try {
+                    location = locationManager.getLastKnownLocation(provider);
+                } catch (SecurityException e) {
+                    continue;
+                }
                 if (location != null && (best == null || location.getTime() > best.getTime())) {
                     best = location;
                 }
