@@ -278,6 +278,8 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
         } else if (PAGE == 1) {
             mRvRestaurantRatingReviews.setVisibility(View.GONE);
             mTvNoReviewAvailable.setVisibility(View.VISIBLE);
+        } else {
+            mPbBottom.setVisibility(View.GONE);
         }
     }
 
@@ -314,6 +316,12 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
             bindControls();
         } catch (Exception exception) {
             exception.printStackTrace();
+            if (PAGE != 1) {
+                mPbBottom.setVisibility(View.GONE);
+            }
+            if (manageData != null) {
+                manageData.onManageData(false, true, PAGE);
+            }
         }
     }
 
@@ -411,8 +419,8 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
 
     //Check permissions
     private boolean checkPermissions() {
-        // Both coarse and fine permission must be granted, or permission is requested again.
-        return ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+        // Either coarse or fine permission is enough; otherwise permission is requested again.
+        return ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -456,7 +464,7 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
                 fusedLocationClient.getLastLocation().addOnCompleteListener(new OnCompleteListener<Location>() {
                     @Override
                     public void onComplete(@NonNull Task<Location> task) {
-                        currentLocation = task.getResult();
+                        currentLocation = task.isSuccessful() ? task.getResult() : null;
                         // The last known location can be null, for example when no fix has been
                         // cached yet, so a single fresh update is requested instead.
                         if (currentLocation == null) {
