@@ -220,6 +220,7 @@ public class SearchActivity extends ParentActivity implements PlacesAutoComplete
     private TextWatcher filterTextWatcherPlaceSearch = new TextWatcher() {
 
         public void afterTextChanged(Editable s) {
+            selectedPlace = null;
             // With fewer than three characters the filter is cleared and the suggestion list is
             // hidden. For example, "ab" hides the list and "abc" runs the filter.
             if (!s.toString().equals("")) {
@@ -254,8 +255,7 @@ public class SearchActivity extends ParentActivity implements PlacesAutoComplete
                 }
 
             } else { // no text in place search
-                // Clearing the text only hides the list. The location flags and selectedPlace keep
-                // their values.
+                // Clearing the text only hides the list. The location flags keep their values.
                 if (mRvPlace.getVisibility() == View.VISIBLE) {
                     mRvPlace.setVisibility(View.GONE);
                     mEtSearchWhoWhatLooking.setVisibility(View.VISIBLE);
@@ -299,9 +299,11 @@ public class SearchActivity extends ParentActivity implements PlacesAutoComplete
         if (isFromLetsEat && !isFromLetsConnect && !isFromBeerMe) {
             mEtPlaceSearch.setText(place.getAddress());
             mEtPlaceSearch.setSelection(mEtPlaceSearch.getText().length());
+            selectedPlace = place;
         } else if (!isFromLetsEat && !isFromLetsConnect && isFromBeerMe) {
             mEtPlaceSearch.setText(place.getAddress());
             mEtPlaceSearch.setSelection(mEtPlaceSearch.getText().length());
+            selectedPlace = place;
         } else if (!isFromLetsEat && isFromLetsConnect && !isFromBeerMe) {
             try {
                 // Let's Connect keeps only the postal code from reverse geocoding. If the lookup
@@ -309,13 +311,15 @@ public class SearchActivity extends ParentActivity implements PlacesAutoComplete
                 zipCode = Utility.getAddress(SearchActivity.this, selectedPlace.getLatLng().latitude, selectedPlace.getLatLng().longitude).getPostalCode();
                 mEtPlaceSearch.setText(zipCode);
                 mEtPlaceSearch.setSelection(mEtPlaceSearch.getText().length());
+                selectedPlace = place;
             } catch (Exception e) {
+                selectedPlace = null;
                 e.printStackTrace();
             }
         }
         // The mode flips to custom location only when the field ended up non-empty. In Let's
         // Connect, a failed postal code lookup on an empty field leaves current-location mode set,
-        // even though selectedPlace was stored.
+        // and selectedPlace is left empty.
         if (mEtPlaceSearch.getText().toString().length() > 0) {
             isSearchedBasedOnCurrentLocation = false;
             isSearchBasedOnCustomLocation = true;
