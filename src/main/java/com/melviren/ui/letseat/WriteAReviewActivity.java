@@ -258,6 +258,8 @@ public class WriteAReviewActivity extends ParentActivity {
             bindControls();
         } catch (Exception e) {
             e.printStackTrace();
+            progressDialog.dismiss();
+            Utility.showSnackMessage(getString(R.string.something_went_wrong), mCoordinatorLayout);
         }
     }
 
