@@ -65,6 +65,7 @@ class LetsFlyViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                         letsFlySuccess(response)
                     },
                     { throwable ->
+                        if (currentPage > 1 && currentPage == this.currentPage) this.currentPage--
                         letsFlyFailure(throwable)
                     }
                 )
