@@ -97,6 +97,7 @@ class LetsLearnActivity : BaseActivity<LetsLearnNavigator, LetsLearnViewModel, L
         setupFocusOutside(content)
         addObserver()
         viewModel.categoryList.clear()
+        viewModel.forumList.clear()
         viewModel.getLatestForumList()
     }
 
