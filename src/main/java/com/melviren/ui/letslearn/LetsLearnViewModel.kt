@@ -54,7 +54,7 @@ class LetsLearnViewModel(
         }
         isLoading().set(true)
         Log.e(TAG, " -------- checking user")
-        val user = dataManager.getUser() ?: return
+        val user = dataManager.getUser() ?: run { isLoading().set(false); return }
         Log.e(TAG, " -------- user passed")
 
         compositeDisposable.add(
@@ -107,7 +107,7 @@ class LetsLearnViewModel(
         }
         isLoading().set(true)
         Log.e(TAG, " -------- checking user ")
-        val user = dataManager.getUser() ?: return
+        val user = dataManager.getUser() ?: run { isLoading().set(false); return }
         Log.e(TAG, " -------- user pass")
 
         compositeDisposable.add(
@@ -162,7 +162,7 @@ class LetsLearnViewModel(
             return
         }
         isLoading().set(true)
-        val user = dataManager.getUser() ?: return
+        val user = dataManager.getUser() ?: run { isLoading().set(false); return }
 
         compositeDisposable.add(
             dataManager
