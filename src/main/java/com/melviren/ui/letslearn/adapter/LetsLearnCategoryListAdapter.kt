@@ -35,6 +35,8 @@ class LetsLearnCategoryListAdapter(
         // Only the last row gets a transparent background.
         if (position == list.size - 1) {
             holder.binding.itemCategoryLayout.setBackgroundResource(R.color.transparent)
+        } else {
+            holder.binding.itemCategoryLayout.background = holder.defaultBackground
         }
     }
 
@@ -43,6 +45,8 @@ class LetsLearnCategoryListAdapter(
      */
     class ForumCategoryViewHolder(val binding: ForumCategoryListLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.itemCategoryLayout.background
+
         fun bind(itemViewModel: ForumCategoryItemViewModel) {
             binding.viewModel = itemViewModel
         }
