@@ -36,15 +36,19 @@ class LetsLearnLatestForumListAdapter(
         // Only the last row gets a transparent background.
         if (position == list.size - 1) {
             holder.binding.itemLatestForum.setBackgroundResource(R.color.transparent)
+        } else {
+            holder.binding.itemLatestForum.background = holder.defaultBackground
         }
     }
 
     class LatestForumViewHolder(val binding: LayoutLatestForumListitemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        val defaultBackground = binding.itemLatestForum.background
+
         /**
          * The sub-category falls back to "N/A" when it is null or empty. If createdOn is null the
-         * method returns early and the date text is left unchanged.
+         * date text is cleared.
          */
         fun bind(itemViewModel: LatestForumItemViewModel) {
             binding.viewModel = itemViewModel
@@ -58,7 +62,7 @@ class LetsLearnLatestForumListAdapter(
 
             // The first two parameters of parseMil keep their defaults
             binding.categoryValueTextview.text =
-                DateTimeUtils.parseMil(date = itemViewModel.latestForumList.createdOn ?: return)
+                itemViewModel.latestForumList.createdOn?.let { DateTimeUtils.parseMil(date = it) }
         }
     }
 }
