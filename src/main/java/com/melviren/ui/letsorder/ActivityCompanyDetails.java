@@ -1,6 +1,7 @@
 package com.melviren.ui.letsorder;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -276,7 +277,7 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
             case R.id.btnRestaurantMenu:
                 // The menu tab is switched to only when the loaded company has a visible menu.
                 // Otherwise the tap does nothing.
-                if (responseRestaurantDetails.data.isMenuVisible) {
+                if (responseRestaurantDetails != null && responseRestaurantDetails.data != null && responseRestaurantDetails.data.isMenuVisible) {
                     showRestaurantMenu();
                 }
                 break;
@@ -312,7 +313,7 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
                 }
                 break;
             case R.id.llPhone:
-                if (!Utility.isNullOrBlank(responseRestaurantDetails.data.phoneNum)) {
+                if (responseRestaurantDetails != null && responseRestaurantDetails.data != null && !Utility.isNullOrBlank(responseRestaurantDetails.data.phoneNum)) {
                     // Phone code and number are joined with no separator. For example, "+1" and
                     // "5551234567" give tel:+15551234567. ACTION_DIAL opens the dialer without
                     // placing the call.
@@ -326,8 +327,14 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
                 }
                 break;
             case R.id.llProducts:
-                Intent defaultBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(responseRestaurantDetails.data.website));
-                startActivity(defaultBrowser);
+                if (responseRestaurantDetails != null && responseRestaurantDetails.data != null && !Utility.isNullOrBlank(responseRestaurantDetails.data.website)) {
+                    Intent defaultBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(responseRestaurantDetails.data.website));
+                    try {
+                        startActivity(defaultBrowser);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
                 break;
             case R.id.rlContactGlutenDude:
 
@@ -345,6 +352,9 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
 
                 break;
             case R.id.rlRestaurantVideo:
+                if (responseRestaurantDetails == null || responseRestaurantDetails.data == null) {
+                    break;
+                }
                 Intent intentVideo = new Intent(ActivityCompanyDetails.this, LetsWatchDetailActivity.class);
                 {
                     // Extras are read by key name on the receiving side, so "vedioUrl" and the
@@ -431,6 +441,8 @@ public class ActivityCompanyDetails extends ParentActivity implements ManageData
             bindControls();
         } catch (Exception e) {
             e.printStackTrace();
+            if (progressDialog.isShowing())
+                progressDialog.dismiss();
         }
         Utility.saveApiLog(this, Utility.getUserToken(this), apiEndPoint, Utility.getCurrentDateTimeInDefaultLocale(), apiUrl, method, params, response, null);
     }
