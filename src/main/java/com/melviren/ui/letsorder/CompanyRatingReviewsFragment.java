@@ -268,6 +268,8 @@ public class CompanyRatingReviewsFragment extends ParentFragment {
 		// they were.
 		if (!response.toString().contains("Record not found.")) {
 			parseResponse(response);
+		} else if (PAGE != 1) {
+			mPbBottom.setVisibility(View.GONE);
 		}
 	}
 
@@ -390,7 +392,9 @@ public class CompanyRatingReviewsFragment extends ParentFragment {
 				}
 
 			} else {
-				restaurantRatingReviewsList.addAll(responseRestaurantRatingReviews.getData().getReviewsList());
+				if (responseRestaurantRatingReviews.getData().getReviewsList() != null) {
+					restaurantRatingReviewsList.addAll(responseRestaurantRatingReviews.getData().getReviewsList());
+				}
 				restaurantRatingReviewsAdapter.notifyDataSetChanged();
 			}
 			// PAGE advances only on status 200. A failed page is requested again with the same
@@ -420,10 +424,10 @@ public class CompanyRatingReviewsFragment extends ParentFragment {
 
 	// check for permissions
 	private boolean checkPermissions() {
-		// Both coarse and fine location are required, so having only one of them counts as not
+		// Either coarse or fine location is enough, so approximate location alone counts as
 		// granted.
 		return ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
-				&& ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+				|| ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	// request for permissions
