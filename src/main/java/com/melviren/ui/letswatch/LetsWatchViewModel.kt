@@ -67,8 +67,8 @@ class LetsWatchViewModel(
     fun getletsWatchList() {
         // Only one list request runs at a time; isLoading is cleared in Success or Failure.
         if (isLoading.get()) return
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.token
         val apiBody = JsonObject().apply {
             addProperty("pageNo",currentPage)
@@ -114,6 +114,7 @@ class LetsWatchViewModel(
 
     internal fun Failure(error: Throwable) {
         isLoading.set(false)
+        if (currentPage > 1) currentPage--
         if(navigator == null) return
 
         navigator!!.onError(error)
