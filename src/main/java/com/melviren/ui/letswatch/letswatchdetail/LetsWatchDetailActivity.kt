@@ -109,7 +109,7 @@ class LetsWatchDetailActivity : YouTubeBaseActivity(), YouTubePlayer.OnInitializ
      * Tried in order, and the first pattern that finds a match supplies group 1. The last one
      * accepts a bare id such as "RU7qeWTs-bc".
      */
-    val videoIdRegex = arrayOf("\\?vi?=([^&]*)", "watch\\?.*v=([^&]*)", "(?:embed|vi?)/([^/?]*)", "^([A-Za-z0-9\\-]*)")
+    val videoIdRegex = arrayOf("\\?vi?=([^&#]*)", "watch\\?.*v=([^&#]*)", "(?:embed|vi?)/([^/?#]*)", "^([A-Za-z0-9\\-]*)")
 
     fun extractVideoIdFromUrl(url: String): String? {
         val youTubeLinkWithoutProtocolAndDomain: String = youTubeLinkWithoutProtocolAndDomain(url)
