@@ -37,8 +37,8 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
     var password = ""
     var emailError = ObservableField("")
     var passwordError = ObservableField("")
-    var emailerrorColor = ObservableField<Int>(R.color.black)
-    var passworderrorColor = ObservableField<Int>(R.color.black)
+    var emailerrorColor = ObservableField<Int>(dataManager.resourceProvider.getColor(R.color.black))
+    var passworderrorColor = ObservableField<Int>(dataManager.resourceProvider.getColor(R.color.black))
     lateinit var fbUser: FacebookResponse
     var errorText = ObservableField("")
     var isErrorShown = ObservableField(false)
@@ -118,7 +118,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
                     ))
             }
         }else{
-            Log.e("isLoading","isLoading: "+isLoading().get()+" validate: "+validate())
+            Log.e("isLoading","isLoading: "+isLoading().get()+" type: "+type)
         }
 
     }
@@ -155,7 +155,7 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             if (t.code() == 400) {
                 navigator?.onError(httpErrorMap[400].toString())
             } else if (t.code() == 401) {
-                navigator?.onError(httpErrorMap[400].toString())
+                navigator?.onError(httpErrorMap[401].toString())
             } else {
                 navigator?.onError(
                     httpErrorMap[408] ?: return
