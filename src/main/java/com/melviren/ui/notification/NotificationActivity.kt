@@ -36,7 +36,7 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
     private val TAG = "NotificationActivity"
     private var sharedPreferences: SharedPreferences? = null
     // Blocks repeated taps while a profile request or the subscription dialog is pending. Only
-    // profileSuccess and the dialog's OK button clear it.
+    // profileSuccess and the dialog's OK button or cancel clear it.
     private var clickboolean = false
 
     override fun getLayout(): Int = R.layout.notification_listing_activity
@@ -162,11 +162,11 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
 
     override fun profileSuccess(response: OtherUserProfileResponse) {
         clickboolean = false
-        // Throws if the response has no user details. A missing name or image URL becomes the text
-        // "null".
+        // Throws if the response has no user details. A missing name or image URL becomes an empty
+        // string.
         viewModel.otherUserId = response.userDetails?.userId!!
-        viewModel.otherUserName = response.userDetails?.fullName.toString()
-        viewModel.otherUserImageUrl = response.userDetails?.imageUrl.toString()
+        viewModel.otherUserName = response.userDetails?.fullName?.toString() ?: ""
+        viewModel.otherUserImageUrl = response.userDetails?.imageUrl?.toString() ?: ""
         val intent = Intent(this, SendMessageActivity::class.java)
         val user = SpaceParticipant(
             userId = viewModel.otherUserId,
@@ -205,9 +205,10 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
 
         val mAlertDialog = mBuilder.show()
 
-        // Outside taps can't dismiss the dialog. The OK button is the way out that also clears
+        // Outside taps can't dismiss the dialog. The OK button and cancelling with back both clear
         // clickboolean.
         mAlertDialog.setCanceledOnTouchOutside(false)
+        mAlertDialog.setOnCancelListener { clickboolean = false }
 
         val subscription = mDialogView.findViewById<TextView>(R.id.heading)
         val detailsTextView = mDialogView.findViewById<TextView>(R.id.subsdescriptiommsg)
