@@ -83,11 +83,12 @@ class NotificationViewModel(
 
     }
     fun fiterItems (notificationtypeList: List<Notification>): List<Notification> {
+        notifctaionTypeList.clear()
         notificationtypeList.forEach{
             // notificationType must hold an integer string, or toInt throws NumberFormatException.
             if (it.type == notificationType.toInt()){
-                // This method never clears notifctaionTypeList, so matches from earlier calls stay
-                // in it.
+                // notifctaionTypeList is emptied at the start, so it holds only matches from this
+                // call.
                 notifctaionTypeList.add(it)
             }
 
@@ -247,8 +248,10 @@ class NotificationViewModel(
     }
 
     private fun editProfileFailure(t: Throwable) {
-        // Failures only clear the loading flag; no error is reported.
+        // Failures clear the loading flag and are reported to the navigator.
         isLoading.set(false)
+        val navigator = navigator ?: return
+        navigator.onError(t)
 
     }
 }
