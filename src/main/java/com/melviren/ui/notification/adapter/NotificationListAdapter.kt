@@ -80,7 +80,7 @@ class NotificationListAdapter(val list: MutableList<Notification>, val listener:
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             val oldDate: Date
             try {
-                oldDate = format.parse(time)
+                oldDate = format.parse(time ?: return)
                 println(oldDate)
                 val currentDate = Date()
                 // total elapsed time since the notification, in whole units
