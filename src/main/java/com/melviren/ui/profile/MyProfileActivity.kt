@@ -207,10 +207,14 @@ class MyProfileActivity : BaseActivity<MyProfileNavigator, MyProflieViewModel, A
             val url = URL(src)
             val connection =
                 url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: IOException) {
             null
         }
