@@ -69,6 +69,7 @@ class MyProflieViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     internal fun profileSuccess(profileResponse: ProfileResponse) {
         Log.e(TAG, " ------------- profileSuccess() ")
+        isLoading().set(false)
         // When userDetails is null no field is updated and the navigator is not told.
         profileResponse.userDetails?.let { userDetails ->
             appUserName.set(userDetails.fullName ?: "")
