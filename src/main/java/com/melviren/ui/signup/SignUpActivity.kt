@@ -219,7 +219,7 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
                                 val gson = Gson()
                                 Log.d("FBLOGIN_success", `object`.toString())
                                 // A reply without "id" is treated as failed and ends here; the
-                                // exception handler below only prints, so the user sees nothing.
+                                // exception handler below prints and shows a toast.
                                 if (`object`!!.has("id")) {
                                     viewModel.fbUser =
                                         gson.fromJson(
@@ -238,6 +238,11 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
                                 }
                             } catch (ex: java.lang.Exception) {
                                 ex.printStackTrace()
+                                Toast.makeText(
+                                    this@SignUpActivity,
+                                    "Facebook sign in failed, please try again",
+                                    Toast.LENGTH_LONG
+                                ).show()
                             }
                         }
                         val parameters = Bundle()
@@ -333,8 +338,8 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
 
     override fun signInClick() {
 
-        // mGoogleSignInClient is first set here, so onGoogleSignInSuccess must run after this or
-        // the lateinit read throws.
+        // mGoogleSignInClient is first set here; onGoogleSignInSuccess creates it again if this
+        // instance never ran this method.
         mGoogleSignInClient =
             GoogleSignIn.getClient(this, viewModel.configureGoogleSignIn())
         val signInIntent = mGoogleSignInClient.signInIntent
@@ -404,6 +409,9 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
         viewModel.type = 3
         // Signing out of the Google client after copying the account details means the account
         // chooser is shown again next time.
+        if (!::mGoogleSignInClient.isInitialized) {
+            mGoogleSignInClient = GoogleSignIn.getClient(this, viewModel.configureGoogleSignIn())
+        }
         mGoogleSignInClient.signOut()
         viewModel.socialLogin()
     }
