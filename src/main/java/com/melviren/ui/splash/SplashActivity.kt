@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity<SplashNavigator, SplashViewModel, ActivitySp
         Log.e(TAG, " -------------- onRequestPermissionsResult() ")
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == NOTIFICATION_PERMISSION_REQUEST_CODE) {
-            val isGranted = grantResults[0]
+            val isGranted = grantResults.firstOrNull() ?: PackageManager.PERMISSION_DENIED
             if (isGranted == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, " -------------- isGranted ")
                 viewModel.appversion()
