@@ -86,6 +86,7 @@ class SplashViewModel(
 
     private fun updatedeviceFailure(throwable: Throwable) {
         Log.e(TAG, " ------------- updatedeviceFailure() ")
+        isLoading().set(false)
         navigator?.let {
             it.onError(throwable)
         }
@@ -184,8 +185,9 @@ class SplashViewModel(
 
     //profile request failed
     private fun profileFailure(throwable: Throwable) {
-        // This only clears the busy flag. No navigation happens, so the splash stays shown.
+        // This clears the busy flag and reports the error to the navigator.
         isLoading().set(false)
+        navigator?.let { it.onError(throwable) }
 
     }
 }
