@@ -188,14 +188,14 @@ class SuggestGfRestaurantViewModel(dataManager: DataManager, schedulerProvider: 
             }else {
                 // The elvis return skips onError when httpErrorMap has no entry for the code, so
                 // nothing is shown.
-                navigator!!.onError(httpErrorMap[408] ?: return)
+                navigator!!.onError(httpErrorMap[t.code()] ?: return)
             }
         } else if(t is NoNetworkException) {
             navigator!!.onError(t.message.toString())
-        }else if(t is SocketException) {
-            navigator!!.onError(httpErrorMap[408] ?: return)
-        } else if(t is ConnectException) {
+        }else if(t is ConnectException) {
             navigator!!.onError(httpErrorMap[506] ?: return)
+        } else if(t is SocketException) {
+            navigator!!.onError(httpErrorMap[408] ?: return)
         } else if(t is SocketTimeoutException) {
             navigator!!.onError(httpErrorMap[408] ?: return)
         }else if(t is UnknownHostException) {
