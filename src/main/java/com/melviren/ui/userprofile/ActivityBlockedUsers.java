@@ -175,6 +175,12 @@ public class ActivityBlockedUsers extends ParentActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        fusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         if (v.getId() == R.id.meniIcon) {
             finish();
