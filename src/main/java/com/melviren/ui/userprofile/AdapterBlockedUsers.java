@@ -52,13 +52,16 @@ public class AdapterBlockedUsers extends RecyclerView.Adapter<AdapterBlockedUser
                         .placeholder(R.drawable.ic_default_user_pic)
                         .into(holder.mIvProfile);
             } else {
+                Picasso.get().cancelRequest(holder.mIvProfile);
                 holder.mIvProfile.setImageResource(R.drawable.ic_default_user_pic);
             }
 
-            // The name is shown with the at_the_rate string prefixed. A blank name leaves the text
-            // view as it was.
+            // The name is shown with the at_the_rate string prefixed. A blank name clears the text
+            // view.
             if (!Utility.isNullOrBlank(blockedUsersList.get(position).getFullName())) {
                 holder.mTvBlockedUserName.setText(context.getString(R.string.at_the_rate) + blockedUsersList.get(position).getFullName());
+            } else {
+                holder.mTvBlockedUserName.setText("");
             }
 
         } catch (Exception e) {
