@@ -156,6 +156,8 @@ public class UserProfileActivity extends ParentActivity {
                 break;
 
             case R.id.blockUserButton:
+                if (responseUserProfile == null || 200 != responseUserProfile.getStatusCode())
+                    break;
                 // Made clickable again in bindControls once a block result is bound.
                 mBtnBlockUser.setClickable(false);
                 // currentApi is never set back to apiUserProfile, so from here on every response
@@ -172,6 +174,7 @@ public class UserProfileActivity extends ParentActivity {
                 SpaceParticipant spaceParticipant = Helper.getSpaceParticipantInstance(responseUserProfile);
                 if (spaceParticipant == null) {
                     Toast.makeText(UserProfileActivity.this, "error occurred!", Toast.LENGTH_SHORT).show();
+                    mBtnSendMessage.setClickable(true);
                 } else {
                     intent.putExtra("user", spaceParticipant);
                     startActivity(intent);
@@ -233,6 +236,7 @@ public class UserProfileActivity extends ParentActivity {
         // Hides the loading overlay and the progress dialog so the screen does not stay blocked
         // after a failed call.
         mRlUserProfile.setVisibility(View.GONE);
+        mBtnBlockUser.setClickable(true);
         if (progressDialog.isShowing())
             progressDialog.dismiss();
         Utility.handleHttpErrors(UserProfileActivity.this, error, mCoordinatorLayout);
@@ -392,7 +396,7 @@ public class UserProfileActivity extends ParentActivity {
     }
 
     /**
-     * Also rewrites the block button label: "block" when messaging is active, "unblock" otherwise.
+     * Also rewrites the block button label: "unblock" when userStatus is true, "block" otherwise.
      * Any label set before this call is overwritten.
      */
     private void manageMessageButton(boolean active) {
@@ -401,13 +405,13 @@ public class UserProfileActivity extends ParentActivity {
             mBtnSendMessage.setBackgroundResource(R.color.black);
             mBtnSendMessage.setTextColor(getResources().getColor(R.color.colorWhite));
             mBtnSendMessage.setEnabled(true);
-            mBtnBlockUser.setText(getString(R.string.blockuser));
+            mBtnBlockUser.setText(getString(userStatus ? R.string.unblock_user : R.string.blockuser));
         } else {
             // deactivate
             mBtnSendMessage.setBackgroundResource(R.drawable.bg_transparent_background_grey_border);
             mBtnSendMessage.setTextColor(getResources().getColor(R.color.forumGreyColor));
             mBtnSendMessage.setEnabled(false);
-            mBtnBlockUser.setText(getString(R.string.unblock_user));
+            mBtnBlockUser.setText(getString(userStatus ? R.string.unblock_user : R.string.blockuser));
         }
     }
 
