@@ -110,10 +110,10 @@ class VerificationViewModel(dataManager: DataManager, schedulerProvider: Schedul
         } else if (throwable is NoNetworkException) {
             val errorText = throwable.message
             navigator?.onError(errorText.toString())
-        } else if (throwable is SocketException) {
-            navigator?.onError(httpErrorMap[408] ?: return)
         } else if (throwable is ConnectException) {
             navigator?.onError(httpErrorMap[506] ?: return)
+        } else if (throwable is SocketException) {
+            navigator?.onError(httpErrorMap[408] ?: return)
         } else if (throwable is SocketTimeoutException) {
             navigator?.onError(httpErrorMap[408] ?: return)
         } else if (throwable is UnknownHostException) {
@@ -149,10 +149,10 @@ class VerificationViewModel(dataManager: DataManager, schedulerProvider: Schedul
         } else if (throwable is NoNetworkException) {
             val errorText = throwable.message
             navigator?.onError(errorText.toString())
-        } else if (throwable is SocketException) {
-            navigator?.onError(httpErrorMap[408] ?: return)
         } else if (throwable is ConnectException) {
             navigator?.onError(httpErrorMap[506] ?: return)
+        } else if (throwable is SocketException) {
+            navigator?.onError(httpErrorMap[408] ?: return)
         } else if (throwable is SocketTimeoutException) {
             navigator?.onError(httpErrorMap[408] ?: return)
         } else if (throwable is UnknownHostException) {
@@ -166,10 +166,10 @@ class VerificationViewModel(dataManager: DataManager, schedulerProvider: Schedul
         if (isLoading.get()) {
             return
         }
-        isLoading.set(true)
         deviceId = dataManager.getFcmToken().toString()
         // Needs a stored user for the auth token sent with the request.
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.getToken().toString()
         compositeDisposable.add(
             dataManager.requestUpdateDevice(token, UpdateDeviceRequest(deviceId, deviceType, "3.1.2"))
@@ -187,8 +187,8 @@ class VerificationViewModel(dataManager: DataManager, schedulerProvider: Schedul
 
     // Handle trigger updateDevice observable on Failure
     private fun updatedeviceFailure(throwable: Throwable) {
-        navigator?.onUpdateDeviceFailure(throwable.localizedMessage) ?: return
         isLoading.set(false)
+        navigator?.onUpdateDeviceFailure(throwable.localizedMessage ?: throwable.toString()) ?: return
     }
 
     //OnClick
