@@ -28,7 +28,7 @@ class DateTimeUtils {
         fun parse(
             inputFormat: String = "yyyy-MM-dd'T'HH:mm:ss",
             outputFormat: String = "MMM dd, yyyy",
-            date: String = DateTime.now().toString()
+            date: String = DateTime.now(DateTimeZone.UTC).toString("yyyy-MM-dd'T'HH:mm:ss")
         ): String {
 
             var sDt = ""
@@ -70,15 +70,15 @@ class DateTimeUtils {
 
         @JvmStatic
         fun getDate(
-            inputFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSS'+'HH:mm",
+            inputFormat: String = "yyyy-MM-dd'T'HH:mm:ss.SSSZZ",
             outputFormat: String = "MMM dd, yyyy",
             date: String = DateTime.now().toString()
         ): String {
 
             var sDt = ""
             try {
-                // The '+' in inputFormat is a literal, and the fields after it are read by the
-                // same pattern letters. Input that does not match gives "".
+                // The offset in inputFormat is read as a zone offset. Input that does not match
+                // gives "".
                 val formatter = DateTimeFormat.forPattern(inputFormat).withZoneUTC()
                 sDt = DateTimeFormat.forPattern(outputFormat).withZone(DateTimeZone.
                 forTimeZone(TimeZone.getDefault())).print(formatter.parseDateTime(date))
@@ -90,8 +90,8 @@ class DateTimeUtils {
         }
         @JvmStatic
         fun getTimeWithAMPM(
-            inputFormat: String = "yyyy-MM-dd'T'HH:mm:ss'+'HH:mm",
-            outputFormat: String = "HH:mm a",
+            inputFormat: String = "yyyy-MM-dd'T'HH:mm:ssZZ",
+            outputFormat: String = "hh:mm a",
             date: String = DateTime.now().toString()): String {
 
             var sDt = ""
@@ -117,7 +117,7 @@ class DateTimeUtils {
         @JvmStatic
         fun getWeekDayIndex(callTimestamp: String, inputFormat: String = "yyyy-MM-dd HH:mm:ss"): Int = DateTime.
         parse(callTimestamp, DateTimeFormat.forPattern(inputFormat)).withZone(DateTimeZone.
-        forTimeZone(TimeZone.getDefault())).dayOfMonth
+        forTimeZone(TimeZone.getDefault())).dayOfWeek
         @JvmStatic
         fun getCurrentDateTime(): String {
             val calendar = Calendar.getInstance()
