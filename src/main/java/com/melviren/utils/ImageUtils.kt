@@ -21,10 +21,9 @@ fun decodeUri(context: Context, selectedImage: Uri?): Bitmap? {
     // This first pass reads only the dimensions and allocates no pixels.
     options.inJustDecodeBounds = true
 
-    BitmapFactory.decodeStream(
-        context.contentResolver.openInputStream(selectedImage), null,
-        options
-    )
+    context.contentResolver.openInputStream(selectedImage).use { stream ->
+        BitmapFactory.decodeStream(stream, null, options)
+    }
 
     // The new size we want to scale to
     val REQUIRED_SIZE = 140
