@@ -34,9 +34,6 @@ fun subscribeSpaceToGroup(pubNub: PubNub, space: String, sender: UserDetails) {
                 }
             }
         })
-
-    channelGroup ?: return
-    subscribeToChannelGroup(pubNub, channelGroup)
 }
 
 /**
