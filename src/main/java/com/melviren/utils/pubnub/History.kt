@@ -47,7 +47,7 @@ class History {
                             val messages: MutableList<Message> = ArrayList()
                             for (message in result.messages) {
                                 Message.serialize(message)?.let { messages.add(it) }
-                                    ?: return@Thread
+                                    ?: continue
                             }
                             callback.handleResponse(messages)
                         }.start()
