@@ -25,7 +25,7 @@ class ForgetPasswordViewModel(dataManager: DataManager, schedulerProvider: Sched
      */
     var type = 2
     var emailError: ObservableField<String> = ObservableField("")
-    var errorColor: ObservableField<Int> = ObservableField(R.color.black)
+    var errorColor: ObservableField<Int> = ObservableField(dataManager.getResourceProvider().getColor(R.color.black))
     var errorText: ObservableField<String> = ObservableField("")
     var isErrorShown: ObservableField<Boolean> = ObservableField(false)
 

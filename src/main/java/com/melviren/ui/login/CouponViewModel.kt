@@ -40,8 +40,8 @@ class CouponViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     var errorText = ObservableField<String>(" ")
     var isErrorShown = ObservableField<Boolean>(false)
     var hasValue = ObservableField<Boolean>(false)
-    var emailErrorColor = ObservableField<Int>(R.color.black)
-    var userNameErrorColor = ObservableField<Int>(R.color.black)
+    var emailErrorColor = ObservableField<Int>(dataManager.getResourceProvider().getColor(R.color.black))
+    var userNameErrorColor = ObservableField<Int>(dataManager.getResourceProvider().getColor(R.color.black))
     val type = ObservableField<String>("")
     val acceptCheckbox = ObservableField<Boolean>(false)
 

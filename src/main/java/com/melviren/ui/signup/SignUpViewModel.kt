@@ -55,11 +55,11 @@ class SignUpViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
     var password: String = ""
     var confirmPassword: String = ""
     var couponCode: String = ""
-    var fullnameerrorColor = ObservableField(R.color.black)
-    var emailerrorColor = ObservableField(R.color.black)
-    var passworderrorColor = ObservableField(R.color.black)
-    var confirmpassworderrorColor = ObservableField(R.color.black)
-    val couponerrorColor = ObservableField(R.color.black)
+    var fullnameerrorColor = ObservableField(dataManager.getResourceProvider().getColor(R.color.black))
+    var emailerrorColor = ObservableField(dataManager.getResourceProvider().getColor(R.color.black))
+    var passworderrorColor = ObservableField(dataManager.getResourceProvider().getColor(R.color.black))
+    var confirmpassworderrorColor = ObservableField(dataManager.getResourceProvider().getColor(R.color.black))
+    val couponerrorColor = ObservableField(dataManager.getResourceProvider().getColor(R.color.black))
     var errorText = ObservableField<String>("")
     var isErrorShown = ObservableField<Boolean>(false)
     var hasValue = ObservableField<Boolean>(false)
