@@ -234,11 +234,11 @@ class ChangedPasswordViewModel (dataManager: DataManager, schedulerProvider: Sch
             is NoNetworkException -> {
                 nav.onError(t.message.toString())
             }
-            is SocketException -> {
-                nav.onError(httpErrorMap[408] ?: return)
-            }
             is ConnectException -> {
                 nav.onError(httpErrorMap[506] ?: return)
+            }
+            is SocketException -> {
+                nav.onError(httpErrorMap[408] ?: return)
             }
             is SocketTimeoutException -> {
                 nav.onError(httpErrorMap[408] ?: return)

@@ -175,11 +175,11 @@ class EditProfileViewModel (
         else if(throwable is NoNetworkException){
             navigator?.onError(throwable.message.toString())
         }
-        else if(throwable is SocketException){
-            navigator?.onError(httpErrorMap.get(408) ?: return)
-        }
         else if(throwable is ConnectException){
             navigator?.onError(httpErrorMap.get(506) ?: return)
+        }
+        else if(throwable is SocketException){
+            navigator?.onError(httpErrorMap.get(408) ?: return)
         }
         else if(throwable is SocketTimeoutException){
             navigator?.onError(httpErrorMap.get(408) ?: return)

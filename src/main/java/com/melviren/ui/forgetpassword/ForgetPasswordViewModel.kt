@@ -78,13 +78,13 @@ class ForgetPasswordViewModel(dataManager: DataManager, schedulerProvider: Sched
                 is NoNetworkException -> {
                     onError(t.message.toString())
                 }
+                is ConnectException -> {
+                    onError(httpErrorMap[506] ?: return@apply)
+                }
                 is SocketException -> {
                     // These branches use ?: return@apply, so a missing map entry skips onError
                     // entirely. The else branch instead calls toString(), which passes "null".
                     onError(httpErrorMap[408] ?: return@apply)
-                }
-                is ConnectException -> {
-                    onError(httpErrorMap[506] ?: return@apply)
                 }
                 is SocketTimeoutException -> {
                     onError(httpErrorMap[408] ?: return@apply)

@@ -154,11 +154,11 @@ class CouponViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                 is NoNetworkException -> {
                     navigator.onError(t.message.toString())
                 }
-                is SocketException -> {
-                    navigator.onError(httpErrorMap[408] ?: return)
-                }
                 is ConnectException -> {
                     navigator.onError(httpErrorMap[506] ?: return)
+                }
+                is SocketException -> {
+                    navigator.onError(httpErrorMap[408] ?: return)
                 }
                 is SocketTimeoutException -> {
                     navigator.onError(httpErrorMap[408] ?: return)

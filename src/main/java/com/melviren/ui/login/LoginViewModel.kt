@@ -163,13 +163,13 @@ class LoginViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvi
             }
         } else if (t is NoNetworkException) {
             navigator?.onError(t.message.toString())
-        } else if (t is SocketException) {
-            navigator?.onError(
-                httpErrorMap[408] ?: return
-            )
         } else if (t is ConnectException) {
             navigator?.onError(
                 httpErrorMap[506] ?: return
+            )
+        } else if (t is SocketException) {
+            navigator?.onError(
+                httpErrorMap[408] ?: return
             )
         } else if (t is SocketTimeoutException) {
             navigator?.onError(

@@ -122,12 +122,12 @@ class MyProflieViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 }
 
                 is NoNetworkException -> onError("${t.message}")
-                is SocketException -> {
-                    onError(httpErrorMap[408] ?: return@apply)
-                }
-
                 is ConnectException -> {
                     onError(httpErrorMap[506] ?: return)
+                }
+
+                is SocketException -> {
+                    onError(httpErrorMap[408] ?: return@apply)
                 }
 
                 is SocketTimeoutException -> {

@@ -125,9 +125,9 @@ class ResetPasswordViewModel(
                 }
             }
             is NoNetworkException -> navigator?.onError(t.message.toString())
+            is ConnectException -> httpErrorMap[506]?.let { navigator?.onError(it) }
             is SocketException -> httpErrorMap[408]?.let {
                     navigator?.onError(it) }
-            is ConnectException -> httpErrorMap[506]?.let { navigator?.onError(it) }
             is SocketTimeoutException -> httpErrorMap[408]?.let {
                     navigator?.onError(it) }
             is UnknownHostException -> httpErrorMap[408]?.let {

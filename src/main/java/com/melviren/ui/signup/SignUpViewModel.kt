@@ -200,12 +200,12 @@ class SignUpViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                 navigator.onError(t.message.toString())
             }
 
-            is SocketException -> {
-                val get = httpErrorMap.get(408) ?: return
-                navigator.onError(get);
-            }
             is ConnectException -> {
                 val get = httpErrorMap.get(506) ?: return
+                navigator.onError(get);
+            }
+            is SocketException -> {
+                val get = httpErrorMap.get(408) ?: return
                 navigator.onError(get);
             }
             is SocketTimeoutException -> {
