@@ -160,6 +160,13 @@ public class ConnectTest {
     }
 
     @Test
+    public void approximateLocationAloneListsTheMembersNearby() {
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityLetsConnect list = openLetsConnect();
+        assertEquals("5", text(list, R.id.tvFellowCeliacs));
+    }
+
+    @Test
     public void theBlockedListsOwnButtonUnblocksAndTheLastUnblockClosesTheScreen() {
         post("BlockUnblockUser?userId=5", new JsonObject(), token());
         assertFalse(members(null, null).contains("Leo Park"));

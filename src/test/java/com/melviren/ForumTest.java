@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -108,6 +109,19 @@ public class ForumTest {
         JsonObject newest = comments(503).get(0).getAsJsonObject();
         assertEquals(reply, newest.get("comment").getAsString());
         assertEquals("Test User", newest.getAsJsonObject("userDetails").get("fullName").getAsString());
+    }
+
+    @Test
+    public void theLatestTopicsAreListedOnceAfterTheScreenIsRecreated() {
+        ActivityController<LetsLearnActivity> home = launch(LetsLearnActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LetsLearnActivity.class));
+        waitFor("the latest topics", () -> count(home.get().findViewById(R.id.latestforum_recyclerview)) > 0);
+        AppTestSupport.idleFor(500);
+        int shown = count(home.get().findViewById(R.id.latestforum_recyclerview));
+        home.recreate();
+        waitFor("the latest topics again", () -> count(home.get().findViewById(R.id.latestforum_recyclerview)) > 0);
+        AppTestSupport.idleFor(500);
+        assertEquals(shown, count(home.get().findViewById(R.id.latestforum_recyclerview)));
     }
 
     @Test

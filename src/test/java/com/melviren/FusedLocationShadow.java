@@ -55,7 +55,8 @@ public class FusedLocationShadow {
     /** The position last set on the LocationManager, or null without one or without permission. */
     private static Location position() {
         Context app = RuntimeEnvironment.getApplication();
-        if (app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && app.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return null;
         }
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);

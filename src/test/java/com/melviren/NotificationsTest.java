@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** J14 notifications and J15 push routing. */
@@ -178,6 +179,16 @@ public class NotificationsTest {
         assertEquals(ActivityRestaurantDetails.class.getName(), restaurant.getComponent().getClassName());
         assertEquals("101", restaurant.getStringExtra("restaurantId"));
         assertEquals("41", restaurant.getStringExtra("pushTableId"));
+
+        // A second restaurant push leaves the first notification opening its own restaurant.
+        deliver("restaurantId", "102", "pushTableId", "46");
+        List<String> restaurants = new ArrayList<>();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification shown : shadowOf(manager).getAllNotifications()) {
+            Intent[] stack = shadowOf(shown.contentIntent).getSavedIntents();
+            restaurants.add(stack[stack.length - 1].getStringExtra("restaurantId") + "/" + stack[stack.length - 1].getStringExtra("pushTableId"));
+        }
+        assertTrue(restaurants.toString(), restaurants.containsAll(Arrays.asList("101/41", "102/46")));
 
         Intent company = deliver("CompanyId", "401", "pushTableId", "42");
         assertEquals(ActivityCompanyDetails.class.getName(), company.getComponent().getClassName());
