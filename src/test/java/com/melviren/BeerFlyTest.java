@@ -6,6 +6,7 @@ import static com.melviren.AppTestSupport.nextStarted;
 import static com.melviren.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -129,10 +130,15 @@ public class BeerFlyTest {
         popUp.findViewById(R.id.cross_button_popup).performClick();
         assertFalse(popUp.isShowing());
 
+        View secondMark = row(list, 1).findViewById(R.id.imageView2);
         row(list, 0).findViewById(R.id.imageView2).performClick();
+        secondMark.performClick();                                   // before the first answer: not sent
         waitFor("the bookmark", () -> shadowOf(((ImageView) row(list, 0).findViewById(R.id.imageView2))
                 .getDrawable()).getCreatedFromResId() == R.drawable.ic_bookmark_filled);
+        assertNotEquals(R.drawable.ic_bookmark_filled, shadowOf(((ImageView) row(list, 1).findViewById(R.id.imageView2))
+                .getDrawable()).getCreatedFromResId());
         JsonElement marked = AppTestSupport.post("BeerMeBookmarkedList", pageOne(), user.getToken()).get("data");
+        assertEquals(1, marked.getAsJsonObject().getAsJsonArray("locations").size());
         assertEquals(201, marked.getAsJsonObject().getAsJsonArray("locations").get(0).getAsJsonObject().get("locationId").getAsInt());
 
         beerMe.findViewById(R.id.img_bookmark).performClick();
