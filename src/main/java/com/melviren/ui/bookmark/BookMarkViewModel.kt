@@ -70,8 +70,8 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         if (isLoading.get()) {
             return
         }
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.getToken()
         compositeDisposable.add(dataManager.requestBeerMeBookmarkList(token = token.toString(), request =  BeerMeBookmarkListRequest(currentLatitude,currentLongitude, currentPage))
                 .subscribeOn(schedulerProvider.io())
@@ -86,8 +86,8 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         if (isLoading.get()) {
             return
         }
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.getToken()
         compositeDisposable.add(dataManager.requestLetsEatBookmarkList(token = token.toString(), request =  LetsEatBookmarkListRequest(currentLatitude,currentLongitude, currentPage))
                 .subscribeOn(schedulerProvider.io())
@@ -107,8 +107,8 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         if (isLoading.get()) {
             return
         }
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.getToken()
         compositeDisposable.add(dataManager.doAddToBookmark(token = token.toString(), restaurantId =  locationId, type =  type)
                 .subscribeOn(schedulerProvider.io())
@@ -122,8 +122,8 @@ class BookMarkViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         if (isLoading.get()) {
             return
         }
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.getToken()
         compositeDisposable.add(dataManager.doAddToBookmark(token = token.toString(), restaurantId =restaurantId, type =  type)
                 .subscribeOn(schedulerProvider.io())

@@ -80,9 +80,9 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
         if (isLoading().get()) {
             return
         }
+        val user = dataManager.user ?: return
         isLoading().set(true)
 
-        val user = dataManager.user ?: return
         val token = user.token
 
         compositeDisposable.add(
@@ -148,9 +148,9 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
         if (isLoading().get()) {
             return
         }
+        val user = dataManager.user ?: return
         isLoading().set(true)
 
-        val user = dataManager.user ?: return
         val token = user.token
         // The sub-category request is keyed by categorybotId, not by categoryId or categoryName,
         // so that field must be set before this is called.
@@ -223,9 +223,9 @@ class CreateForumViewModel(dataManager: DataManager, schedulerProvider: Schedule
         // Validation runs only when no request is in flight, so no field errors appear while
         // loading.
         if (!isLoading().get() && validate()) {
+            val user = dataManager.user ?: return
             isLoading().set(true)
 
-            val user = dataManager.user ?: return
             val token = user.token
             val categoryId= categorybotId.get()
             val subCategoryId=this.subCategoryId.get()

@@ -147,8 +147,8 @@ class NotificationViewModel(
         // Recorded even when the request is skipped; deleteSuccess removes the item at this index.
         this.position = position
         if (isLoading.get()) return
-        isLoading.set(true)
         val user = dataManager.getUser() ?: return
+        isLoading.set(true)
         val token = user.token.toString()
         compositeDisposable.add(
             dataManager.requestDeleteNotification(token, request = DeleteNotificationRequest(notificationId.toInt()))
@@ -218,8 +218,8 @@ class NotificationViewModel(
 
     fun getOtherUserProfile(userid:String){
 
-        isLoading.set(true)
         val token = dataManager.getUser()?.token ?: return
+        isLoading.set(true)
 
         compositeDisposable.add(
             dataManager.requestGetOtherUserProfile(

@@ -34,9 +34,9 @@ class ForumSubCategoryViewModel(
     fun getSubCategoryList_2() {
         // Only one request runs at a time; a call made while loading is ignored.
         if (isLoading.get()) return
-        isLoading.set(true)
         // Without a stored user, no request is made.
         val user = dataManager.user ?: return
+        isLoading.set(true)
         val token = user.token
 
         compositeDisposable.add(
