@@ -112,6 +112,7 @@ class ForumListViewModel constructor(dataManager: DataManager, schedulerProvider
 
     private fun Failure(throwable: Throwable) {
         isLoading().set(false)
+        if (currentPage > 1) currentPage--
         navigator?.let { nav -> nav.onError(throwable) }
     }
 

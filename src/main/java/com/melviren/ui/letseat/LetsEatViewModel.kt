@@ -49,6 +49,7 @@ class LetsEatViewModel(
      */
     private fun fetchFailure(t: Throwable) {
         isLoading.set(false)
+        if (currentPage > 1) currentPage--
         navigator?.onError(t)
     }
 
