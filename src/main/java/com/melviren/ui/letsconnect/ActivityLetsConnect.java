@@ -841,4 +841,10 @@ public class ActivityLetsConnect extends ParentActivity {
         NetworkInfo info = mgr.getActiveNetworkInfo();
         return (info != null && info.isConnected());
     }
+
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
 }

@@ -1080,4 +1080,10 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
         out.append("]");
         return out.toString();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
 }

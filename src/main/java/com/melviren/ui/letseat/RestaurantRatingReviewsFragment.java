@@ -515,4 +515,10 @@ public class RestaurantRatingReviewsFragment extends ParentFragment {
 
     private void moveToUserProfile(int position) {
     }
+
+    @Override
+    public void onDestroy() {
+        if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(mLocationCallback);
+        super.onDestroy();
+    }
 }

@@ -470,7 +470,7 @@ public class CompanyRatingReviewsFragment extends ParentFragment {
 					public void onComplete(@NonNull Task<Location> task) {
 						// The last known location can be null when no fix is cached. In that case
 						// one fresh fix is requested before moving on.
-						currentLocation = task.getResult();
+						currentLocation = task.isSuccessful() ? task.getResult() : null;
 						if (currentLocation == null) {
 							requestNewLocationData();
 						} else {
@@ -520,4 +520,9 @@ public class CompanyRatingReviewsFragment extends ParentFragment {
 	private void moveToUserProfile(int userPositionInList) {
 	}
 
+	@Override
+	public void onDestroy() {
+		if (fusedLocationClient != null) fusedLocationClient.removeLocationUpdates(mLocationCallback);
+		super.onDestroy();
+	}
 }

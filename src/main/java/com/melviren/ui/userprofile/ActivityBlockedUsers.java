@@ -427,7 +427,7 @@ public class ActivityBlockedUsers extends ParentActivity {
                                 new OnCompleteListener<Location>() {
                                     @Override
                                     public void onComplete(Task<Location> task) {
-                                        currentLocation = task.getResult();
+                                        currentLocation = task.isSuccessful() ? task.getResult() : null;
                                         if (currentLocation == null) {
                                             requestNewLocationData();
                                         } else {
