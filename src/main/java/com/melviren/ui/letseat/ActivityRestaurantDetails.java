@@ -962,12 +962,12 @@ public class ActivityRestaurantDetails extends ParentActivity implements ManageD
     }
 
     /**
-     * Both coarse and fine location must be granted; either one alone counts as no permission.
+     * Either coarse or fine location is enough; only both missing counts as no permission.
      */
     private boolean checkPermissions() {
         Log.e(TAG, " ----------- checkPermissions() ");
         return ActivityCompat.checkSelfPermission(this,
-                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+                Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(this,
                         Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
 

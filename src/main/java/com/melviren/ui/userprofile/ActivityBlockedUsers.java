@@ -374,9 +374,8 @@ public class ActivityBlockedUsers extends ParentActivity {
 
     /* location fetch code start */
     private boolean checkPermissions() {
-        // Both coarse and fine location must be granted. Either missing triggers a prompt for
-        // both.
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
+        // Either coarse or fine location is enough. Both missing triggers a prompt for both.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                 ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             return true;
         }
