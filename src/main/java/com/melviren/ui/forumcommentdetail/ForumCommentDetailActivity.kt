@@ -32,6 +32,7 @@ import androidx.core.net.toUri
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.bumptech.glide.Glide
+import com.canhub.cropper.CropException
 import com.canhub.cropper.CropImageContract
 import com.canhub.cropper.CropImageContractOptions
 import com.canhub.cropper.CropImageOptions
@@ -221,6 +222,16 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
         viewModel.finalcomment.set(intent.getStringExtra("commentsCount")?.toInt() ?: return)
         Log.e(TAG, " ------- calling comment list from 123 ")
         viewModel.getCommentList()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_uri", uri)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        uri = savedInstanceState.getParcelable("camera_uri")
     }
 
     override fun onViewBound(viewDataBinding: ActivityForumCommentDetailListBinding) {
@@ -588,6 +599,9 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
             } else {
                 // An error occurred.
                 val exception = result.error
+                if (exception != null && exception !is CropException.Cancellation) {
+                    Toast.makeText(this, "error: $exception", Toast.LENGTH_LONG).show()
+                }
             }
         }
 
@@ -600,6 +614,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
     var permissionlistener: PermissionListener = object : PermissionListener {
         override fun onPermissionGranted() {
             if (isPicture) {
+                uri?.let { contentResolver.delete(it, null, null) }
                 val photo = File.createTempFile(
                     "IMG_", ".jpg",
                     getExternalFilesDir(Environment.DIRECTORY_PICTURES)
@@ -642,6 +657,9 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
                         )
                     )
                 } ?: Log.d("PhotoPicker", "No media selected")
+            } else {
+                uri?.let { contentResolver.delete(it, null, null) }
+                uri = null
             }
         }
 
@@ -738,7 +756,7 @@ class ForumCommentDetailActivity : BaseActivity<ForumCommentDetailNavigator,
             }
             1 -> {
                 isPicture = false
-                requestPermissions()
+                pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             }
         }
     }
