@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.BackendServer;
 
-/** J3-J8: log in, sign up, e-mail code, forgot / reset / change password, social log in. */
+/** Log in, sign up, e-mail code, forgot / reset / change password, social log in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @BeforeClass
@@ -113,7 +113,7 @@ public class AccountTest {
         return app().getSharedPreferences("MySharedPref", Context.MODE_PRIVATE).getString("token", null);
     }
 
-    // ---- J3 log in ----
+    // ---- log in ----
 
     @Test
     public void logInWithEmailOpensTheDashboardAndKeepsTheSession() {
@@ -139,7 +139,7 @@ public class AccountTest {
         assertNull(nextStarted());
     }
 
-    // ---- J4 sign up, J5 e-mail code ----
+    // ---- sign up, e-mail code ----
 
     @Test
     public void aNewUserSignsUpVerifiesTheMailedCodeAndLandsOnTheDashboard() {
@@ -226,7 +226,7 @@ public class AccountTest {
         return body;
     }
 
-    // ---- J6 forgot and reset password, J7 change password ----
+    // ---- forgot and reset password, change password ----
 
     @Test
     public void forgotPasswordMailsACodeThatLetsTheUserSetANewPasswordAndLogIn() {
@@ -326,7 +326,7 @@ public class AccountTest {
         AppTestSupport.post("verifyOTP", code, null);
     }
 
-    // ---- J8 social log in / sign up ----
+    // ---- social log in / sign up ----
 
     @Test
     public void aNewGoogleUserChoosesACouponAndReachesTheDashboard() throws Exception {

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J26 Beer Me and J27 Lets Fly. */
+/** Beer Me and Lets Fly. */
 @RunWith(RobolectricTestRunner.class)
 public class BeerFlyTest {
     @BeforeClass

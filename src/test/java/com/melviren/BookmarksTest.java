@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J20 bookmarks. */
+/** Bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarksTest {
     @BeforeClass

@@ -75,7 +75,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * J32 Let's Connect (members near the position, profile, block / unblock, blocked list) and J33
+ * Let's Connect (members near the position, profile, block / unblock, blocked list) and
  * chat (the app's PubNub client as the signed-in test user, a plain pubnub-gson client as the
  * other member).
  */
@@ -117,7 +117,7 @@ public class ConnectTest {
         }
     }
 
-    // ---- J32 ----
+    // ---- Let's Connect ----
 
     @Test
     public void membersNearThePositionOpenAProfileThatBlocksAndTheBlockedListUnblocks() {
@@ -227,7 +227,7 @@ public class ConnectTest {
         assertEquals("Block User", text(profile, R.id.blockUserButton));
     }
 
-    // ---- J33 ----
+    // ---- chat ----
 
     @Test
     public void twoMembersChatLiveAndFindTheirMessagesAgainAfterReopening() throws PubNubException {

@@ -59,7 +59,7 @@ import java.util.List;
 
 import stubserver.BackendServer;
 
-/** J10 dashboard and its subscription gate. */
+/** The dashboard and its subscription gate. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     static final String[] TILES = {"Let's Eat", "Let's Drink", "Let's Watch", "Let's Fly", "Let's Learn", "Let's Connect"};

@@ -59,7 +59,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J31 forum and J34 notes dialog. */
+/** The forum and the notes dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ForumTest {
     private String token;

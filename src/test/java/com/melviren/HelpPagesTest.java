@@ -39,7 +39,7 @@ import java.util.List;
 
 import stubserver.BackendServer;
 
-/** J16 FAQ, J17 contact us, J18 web pages. */
+/** FAQ, contact us, web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28 Lets Watch (companies, details, menu, reviews) and J29 the video screen. */
+/** Lets Watch (companies, details, menu, reviews) and the video screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LetsWatchTest {
     @BeforeClass

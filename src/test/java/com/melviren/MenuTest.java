@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 side menu and J9 log out / delete account. */
+/** The side menu and log out / delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

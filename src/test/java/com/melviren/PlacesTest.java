@@ -59,7 +59,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J21-J25 and J30: Let's Eat, search, restaurant details, menu, reviews, suggest a restaurant. */
+/** Let's Eat, search, restaurant details, menu, reviews, suggest a restaurant. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = PlacesTest.WorkerThreadFilter.class)
 public class PlacesTest {

@@ -49,7 +49,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** J12 my profile and J13 edit profile with a photo. */
+/** My profile and edit profile with a photo. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowFdImageDecoder.class)
 public class ProfileTest {

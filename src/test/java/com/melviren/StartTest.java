@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 start and J2 onboarding. */
+/** Start and onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** J19 subscription screens. */
+/** Subscription screens. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
     @BeforeClass
