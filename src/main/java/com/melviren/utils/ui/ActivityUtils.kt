@@ -8,12 +8,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import com.melviren.R
 
-fun halt(activity: Activity, seconds: Long, function: () -> Unit) {
+fun halt(activity: Activity, milliseconds: Long, function: () -> Unit) {
     // postDelayed reads the value as milliseconds; Handler() binds to the calling thread's Looper,
     // so one must exist.
     Handler().postDelayed({
         function.invoke()
-    }, seconds)
+    }, milliseconds)
 }
 
 /**
