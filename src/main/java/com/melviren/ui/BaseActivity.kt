@@ -60,6 +60,9 @@ import com.melviren.ui.verificationcodetoemail.VerificationCodeActivity
 import com.melviren.utils.ApiFailException
 import com.melviren.utils.Config
 import com.melviren.utils.NoNetworkException
+import com.melviren.utils.PERMISSION_ACCESS_FINE_LOCATION
+import com.melviren.utils.PERMISSION_CAMERA
+import com.melviren.utils.PERMISSION_GALLERY
 import com.melviren.utils.factory.IntentProviderFactory
 import com.melviren.utils.factory.ViewModelProviderFactory
 import com.melviren.utils.showError
@@ -469,7 +472,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
     fun takePhoto() {
         val context = this@BaseActivity
         // Permission granted opens the camera. After a denial the rationale dialog is shown.
-        // Otherwise the system request is made, and its result comes back under code 300.
+        // Otherwise the system request is made, and its result comes back under PERMISSION_CAMERA.
         when {
             ContextCompat.checkSelfPermission(
                 context,
@@ -490,7 +493,8 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
 
     fun getLocation() {
         Log.e(TAG, " ----------- fun getLocation() ")
-        // Only fine location is checked. Its request result comes back under code 303.
+        // Only fine location is checked. Its request result comes back under
+        // PERMISSION_ACCESS_FINE_LOCATION.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -551,7 +555,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.CAMERA),
-            300
+            PERMISSION_CAMERA
         )
     }
 
@@ -559,7 +563,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            301
+            PERMISSION_GALLERY
         )
     }
 
@@ -567,7 +571,7 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
         ActivityCompat.requestPermissions(
             this,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            303
+            PERMISSION_ACCESS_FINE_LOCATION
         )
     }
 
@@ -580,17 +584,17 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
             // Only the first grant result is checked. An empty array, as on an interrupted
             // request, counts as a denial. A denial routes back to takePhoto or pickPhoto only
             // when the system allows the rationale dialog, which they then show.
-            300 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PERMISSION_CAMERA -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 launchCamera()
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
                 takePhoto()
             }
-            301 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            PERMISSION_GALLERY -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 choosePhoto()
             } else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 pickPhoto()
             }
-            303 ->{
+            PERMISSION_ACCESS_FINE_LOCATION ->{
                  if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                      Log.e(TAG , " ------ loc perm allowed")
                      getLastLocation()

@@ -34,6 +34,7 @@ import com.melviren.ui.fcm.OnPushReceived
 import com.melviren.ui.letseat.ActivityRestaurantDetails
 import com.melviren.ui.notification.NotificationActivity
 import com.melviren.ui.profile.MyProfileActivity
+import com.melviren.utils.PERMISSION_ACCESS_FINE_LOCATION
 import com.melviren.utils.showSuccessMessage
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -273,11 +274,11 @@ class BookmarkActivity : BaseActivity<BookMarkNavigator, BookMarkViewModel, Acti
    * */
     private fun requestLocationPermission() {
         Log.e(TAG," ---------- requestLocationPermission() ")
-        // Request code 303 must match the case handled in onRequestPermissionsResult.
+        // The request code must match the case handled in onRequestPermissionsResult.
         ActivityCompat.requestPermissions(
             this@BookmarkActivity,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-            303
+            PERMISSION_ACCESS_FINE_LOCATION
         )
     }
 
@@ -364,7 +365,7 @@ class BookmarkActivity : BaseActivity<BookMarkNavigator, BookMarkViewModel, Acti
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         Log.e(TAG," ---------- onRequestPermissionsResult() ")
         when (requestCode) {
-            303 -> {
+            PERMISSION_ACCESS_FINE_LOCATION -> {
                 // grantResults can be empty when the request is interrupted, so the length is
                 // checked before index 0 is read.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
