@@ -63,6 +63,8 @@ import com.melviren.utils.NoNetworkException
 import com.melviren.utils.PERMISSION_ACCESS_FINE_LOCATION
 import com.melviren.utils.PERMISSION_CAMERA
 import com.melviren.utils.PERMISSION_GALLERY
+import com.melviren.utils.REQUEST_CHOOSE_IMAGE
+import com.melviren.utils.REQUEST_IMAGE_CAPTURE
 import com.melviren.utils.factory.IntentProviderFactory
 import com.melviren.utils.factory.ViewModelProviderFactory
 import com.melviren.utils.showError
@@ -539,14 +541,14 @@ abstract class BaseActivity<N, V : BaseViewModel<N>, VB : ViewDataBinding> : App
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(pickIntent))
         // The chooser offers both GET_CONTENT and PICK sources. The result returns under request
         // code 201.
-        startActivityForResult(chooserIntent, 201)
+        startActivityForResult(chooserIntent, REQUEST_CHOOSE_IMAGE)
     }
 
     private fun launchCamera() {
         Intent(MediaStore.ACTION_IMAGE_CAPTURE).also { takePictureIntent ->
             takePictureIntent.resolveActivity(packageManager)?.also {
                 // The camera result returns under request code 200.
-                startActivityForResult(takePictureIntent, 200)
+                startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE)
             }
         }
     }

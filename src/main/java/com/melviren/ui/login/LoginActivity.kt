@@ -27,6 +27,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
+import com.melviren.utils.RC_SIGN_IN
 
 /**
  * E-mail, Facebook and Google log in. A verified account lands on the dashboard; an unverified one
@@ -133,7 +134,7 @@ class LoginActivity : BaseActivity<LoginNavigator, LoginViewModel, ActivityLogin
 
     override fun signInClick() {
         mGoogleSignInClient = GoogleSignIn.getClient(this, viewModel.configureGoogleSignIn()!!)
-        startActivityForResult(mGoogleSignInClient.signInIntent, 1)
+        startActivityForResult(mGoogleSignInClient.signInIntent, RC_SIGN_IN)
     }
 
     override fun onGoogleSignInSuccess(account: GoogleSignInAccount) {
@@ -147,7 +148,7 @@ class LoginActivity : BaseActivity<LoginNavigator, LoginViewModel, ActivityLogin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == RC_SIGN_IN) {
             try {
                 val account = GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
                 if (account != null) viewModel.firebaseAuthWithGoogle(account)

@@ -47,6 +47,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.common.api.ApiException
 import com.google.gson.Gson
+import com.melviren.utils.RC_SIGN_IN
 
 import java.security.MessageDigest
 
@@ -344,12 +345,12 @@ class SignUpActivity : BaseActivity<SignUpNavigator, SignUpViewModel, ActivitySi
             GoogleSignIn.getClient(this, viewModel.configureGoogleSignIn())
         val signInIntent = mGoogleSignInClient.signInIntent
         // Request code 1 is what onActivityResult checks to recognise the Google result.
-        startActivityForResult(signInIntent, 1)
+        startActivityForResult(signInIntent, RC_SIGN_IN)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1) {
+        if (requestCode == RC_SIGN_IN) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(data)
             Log.i("task  :", task.isSuccessful.toString())
             val account: GoogleSignInAccount?
