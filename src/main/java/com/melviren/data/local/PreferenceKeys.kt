@@ -9,4 +9,5 @@ object PreferenceKeys {
     const val USER_PREFERENCE_KEY = "user_preferences"
     const val USER_FCM_TOKEN_KEY = "user_fcm_token"
     const val FIRST_TIME_USER = "first_time_user"
+    const val USER_ON_BOARDING_KEY = "user_on_boarding"
 }

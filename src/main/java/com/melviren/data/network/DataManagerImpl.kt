@@ -77,10 +77,8 @@ constructor(var apiHelper: ApiHelper,
             var preferencesHelper: PreferencesHelper,
             var resourceProviders: ResourceProvider
 ) : DataManager {
-    // Writes the same key as setLogInStatus, so calling this also changes what getLogInStatus
-    // reports.
     override fun setOnBoardingStatus(status: Boolean) {
-        preferencesHelper.saveBoolean(PreferenceKeys.USER_LOG_IN_KEY, status)
+        preferencesHelper.saveBoolean(PreferenceKeys.USER_ON_BOARDING_KEY, status)
     }
 
     // Always returns true; the flag stored by setOnBoardingStatus is not read here.
