@@ -93,6 +93,31 @@ public class NotificationsTest {
     }
 
     @Test
+    public void aChatTapWhoseSenderIsGoneFailsAndTheNextTapStillOpensItsChat() {
+        JsonObject me = ServiceCalls.newMember("Rita Retry");
+        JsonObject gone = ServiceCalls.newMember("Gus Gone");
+        String goneToken = gone.get("token").getAsString();
+        ServiceCalls.sendMessage(goneToken, me.get("userId").getAsInt(), "Still there?");
+        AppTestSupport.post("DeleteUser/" + gone.get("userId").getAsInt(), new JsonObject(), goneToken);
+        ServiceCalls.sendMessage(ServiceCalls.tokenOf("maya@example.com", "Maya@1234"), me.get("userId").getAsInt(), "Lunch?");
+        loginAs(me.get("email").getAsString(), "Secret@123");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class);
+        NotificationActivity screen = launch(NotificationActivity.class, intent).get();
+        RecyclerView list = screen.findViewById(R.id.notificationRecyclerview);
+        waitFor("three notifications", () -> list.getAdapter().getItemCount() == 3);
+        assertEquals("Gus Gone sent you a message", title(list, 1));
+        row(list, 1).findViewById(R.id.linearLayoutNotification).performClick();
+        waitFor("the failed profile request", () -> !screen.getViewModel().isLoading().get());
+        assertNull(nextStarted());
+
+        row(list, 0).findViewById(R.id.linearLayoutNotification).performClick();
+        Intent[] chat = new Intent[1];
+        waitFor("the chat screen", () -> (chat[0] = nextStarted()) != null);
+        assertEquals("Maya Brooks", ((SpaceParticipant) chat[0].getParcelableExtra("user")).getName());
+    }
+
+    @Test
     public void withTheTrialOverAChatTapShowsTheSubscribeDialogInsteadOfTheChat() {
         JsonObject me = ServiceCalls.newMember("Gale Gated");
         ServiceCalls.sendMessage(ServiceCalls.tokenOf("maya@example.com", "Maya@1234"), me.get("userId").getAsInt(), "Hello?");

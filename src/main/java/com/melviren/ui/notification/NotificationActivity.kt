@@ -35,8 +35,8 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
     , OnNotificationcClickedListener {
     private val TAG = "NotificationActivity"
     private var sharedPreferences: SharedPreferences? = null
-    // Blocks repeated taps while a profile request or the subscription dialog is pending. Only
-    // profileSuccess and the dialog's OK button or cancel clear it.
+    // Blocks repeated taps while a profile request or the subscription dialog is pending.
+    // profileSuccess, a failed request (onError) and the dialog's OK button or cancel clear it.
     private var clickboolean = false
 
     override fun getLayout(): Int = R.layout.notification_listing_activity
@@ -175,6 +175,11 @@ class NotificationActivity : BaseActivity<NotificationNavigator, NotificationVie
         )
         intent.putExtra("user", user)
         startActivity(intent)
+    }
+
+    override fun onError(t: Throwable) {
+        clickboolean = false
+        super.onError(t)
     }
 
     private fun getLastDateWhenSubscriptionStatusWasChecked() {
