@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubServers;
+
 /** Start and onboarding. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -56,6 +58,16 @@ public class StartTest {
     @Test
     public void withNoStoredUserTheSplashOpensOnboarding() {
         assertEquals(OnBoardingActivity.class.getName(), startSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void withTheServerUnreachableTheSplashStillGoesOnToOnboarding() {
+        StubServers.backend().stop();
+        try {
+            assertEquals(OnBoardingActivity.class.getName(), startSplash().getComponent().getClassName());
+        } finally {
+            StubServers.restartBackend();
+        }
     }
 
     @Test

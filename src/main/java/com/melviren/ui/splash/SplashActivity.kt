@@ -170,13 +170,17 @@ class SplashActivity : BaseActivity<SplashNavigator, SplashViewModel, ActivitySp
     }
 
     /**
-     * Only logs, with no navigation, so a failed version check leaves the user on the splash
-     * screen.
+     * Shows the error and carries on as when no update is needed, so a failed version check does
+     * not leave the user on the splash screen.
      */
     override fun onAppversionFailure(t: Throwable) {
         Log.e(TAG, " --------- onAppversionFailure() ")
         Log.e(TAG,t.message.toString())
-
+        onError(t)
+        viewModel.setSplash(
+            "EAT. DRINK. CONNECT.",
+            "Loading..."
+        )
     }
     /**
      * Logs a Base64 SHA digest of each signing certificate; Base64.DEFAULT appends a newline.
