@@ -101,6 +101,7 @@ class MenuActivity : BaseActivity<MenuNavigator, MenuViewModal, CustomSideMenuBi
         Log.e(TAG, " ------------- initializing sharedPrefs ")
 
         sharedPreferences = this.getSharedPreferences("glutendude_pref", MODE_PRIVATE)
+        isFromDashboardActivity = intent.getStringExtra("isFromDashboardActivity") ?: ""
         val sp = getSharedPreferences("MySharedPref", Context.MODE_PRIVATE)
         val isSocial = sp.getBoolean("isSocialLogin", false)
 
